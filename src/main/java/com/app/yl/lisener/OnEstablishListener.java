@@ -1,0 +1,7 @@
+package com.app.yl.lisener;
+
+import android.os.ParcelFileDescriptor;
+
+public interface OnEstablishListener {
+    void onEstablish(ParcelFileDescriptor tunInterface);
+}

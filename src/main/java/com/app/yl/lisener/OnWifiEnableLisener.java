@@ -1,0 +1,6 @@
+package com.app.yl.lisener;
+
+public interface OnWifiEnableLisener {
+
+    void isAviable();
+}

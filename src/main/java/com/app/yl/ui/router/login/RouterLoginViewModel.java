@@ -1,0 +1,79 @@
+package com.app.yl.ui.router.login;
+
+import android.app.Application;
+import android.text.InputType;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+
+import com.app.yl.data.DataRepository;
+import com.app.yl.ui.base.viewmodel.ToolbarViewModel;
+import com.blankj.utilcode.util.AppUtils;
+
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+
+/**
+ * Holds the install screen's click commands and the password show/hide state.
+ */
+public class RouterLoginViewModel extends ToolbarViewModel<DataRepository> {
+
+    /**
+     * True means the password is masked. eyeSrc starts with the same URI that the masking branch
+     * below sets.
+     */
+    public boolean isVisible = true;                            //密码是否隐藏
+
+    public ObservableField<String> eyeSrc = new ObservableField<>("android.resource://" + AppUtils.getAppPackageName() + "/2131623943");
+    public ObservableInt loginEditTextInputType = new ObservableInt(129);
+
+    public RouterLoginViewModel(@NonNull Application application, DataRepository model) {
+        super(application, model);
+
+    }
+
+    /**
+     * 封装一个界面发生改变的观察者
+     */
+    public UIChangeObservable uc = new UIChangeObservable();
+
+    public class UIChangeObservable {
+        /**
+         * Both events are fired with an empty string. Observers only react to the fact that an
+         * event fired, never to its value.
+         */
+        public SingleLiveEvent nextEvent = new SingleLiveEvent();            //立即登录
+        public SingleLiveEvent typeEvent = new SingleLiveEvent();            //选择路由器类型
+    }
+
+    public BindingCommand nextOnClickCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            uc.nextEvent.setValue("");
+        }
+    });
+    public BindingCommand typeOnClickCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            uc.typeEvent.setValue("");
+        }
+    });
+    /**
+     * Each tap flips isVisible and updates the icon and input type together, so the three values
+     * stay in step.
+     */
+    public BindingCommand onEyeClickCommand = new BindingCommand(() -> {
+        if (isVisible) {            //显示密码
+            isVisible = false;
+            eyeSrc.set("android.resource://" + AppUtils.getAppPackageName() + "/2131623942");
+            loginEditTextInputType.set(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        } else {                        //隐藏密码
+            isVisible = true;
+            eyeSrc.set("android.resource://" + AppUtils.getAppPackageName() + "/2131623943");
+            loginEditTextInputType.set(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        }
+    });
+
+}

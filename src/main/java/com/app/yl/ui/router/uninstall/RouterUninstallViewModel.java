@@ -1,0 +1,68 @@
+package com.app.yl.ui.router.uninstall;
+
+import android.app.Application;
+import android.text.InputType;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+
+import com.app.yl.data.DataRepository;
+import com.app.yl.ui.base.viewmodel.ToolbarViewModel;
+import com.blankj.utilcode.util.AppUtils;
+
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+
+/**
+ * Mirrors RouterLoginViewModel but has only the submit event. The eye toggle is duplicated, so a
+ * change to one copy should also be made to the other.
+ */
+public class RouterUninstallViewModel extends ToolbarViewModel<DataRepository> {
+
+    /**
+     * True means the password is masked. The initial eyeSrc matches the URI set by the masking
+     * branch.
+     */
+    public boolean isVisible = true;                            //密码是否隐藏
+
+    public ObservableField<String> eyeSrc = new ObservableField<>("android.resource://" + AppUtils.getAppPackageName() + "/2131623943");
+    public ObservableInt loginEditTextInputType = new ObservableInt(129);
+
+    public RouterUninstallViewModel(@NonNull Application application, DataRepository model) {
+        super(application, model);
+
+    }
+
+    /**
+     * 封装一个界面发生改变的观察者
+     */
+    public UIChangeObservable uc = new UIChangeObservable();
+
+    public class UIChangeObservable {
+        public SingleLiveEvent nextEvent = new SingleLiveEvent();            //立即登录
+    }
+
+    public BindingCommand nextOnClickCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            uc.nextEvent.setValue("");
+        }
+    });
+    /**
+     * Flips isVisible and swaps the icon and input type together on every tap.
+     */
+    public BindingCommand onEyeClickCommand = new BindingCommand(() -> {
+        if (isVisible) {            //显示密码
+            isVisible = false;
+            eyeSrc.set("android.resource://" + AppUtils.getAppPackageName() + "/2131623942");
+            loginEditTextInputType.set(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        } else {                        //隐藏密码
+            isVisible = true;
+            eyeSrc.set("android.resource://" + AppUtils.getAppPackageName() + "/2131623943");
+            loginEditTextInputType.set(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        }
+    });
+
+}

@@ -1,0 +1,147 @@
+package com.app.yl.update.dialog;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+
+import com.app.yl.R;
+import com.blankj.utilcode.util.ToastUtils;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import java.io.File;
+
+import me.goldze.mvvmhabit.http.DownLoadManager;
+import me.goldze.mvvmhabit.http.download.ProgressCallBack;
+import me.goldze.mvvmhabit.utils.StringUtils;
+
+public class UpdateDialog extends BaseDialogFragment {
+    TextView tv_title, tv_version, tv_content, tv_pro, tv_update;
+    LinearLayout ll_pro;
+    ProgressBar pro_update;
+    ImageView iv_close;
+    String title, version, content, url, force;
+    Context context;
+
+    public UpdateDialog(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public int contentViewResId() {
+        return R.layout.dialog_update;
+    }
+
+    @Override
+    public void initView(View rootView, final Dialog dialog) {
+        tv_title = rootView.findViewById(R.id.tv_title);
+        tv_version = rootView.findViewById(R.id.tv_version);
+        tv_content = rootView.findViewById(R.id.tv_content);
+        ll_pro = rootView.findViewById(R.id.ll_pro);
+        pro_update = rootView.findViewById(R.id.pro_update);
+        tv_pro = rootView.findViewById(R.id.tv_pro);
+        tv_update = rootView.findViewById(R.id.tv_update);
+        iv_close = rootView.findViewById(R.id.iv_close);
+
+        Bundle bundle = getArguments();
+        title = bundle.getString("title");
+        version = bundle.getString("version");
+        content = bundle.getString("content");
+        url = bundle.getString("url");
+        force = bundle.getString("force");
+        if (!StringUtils.isEmpty(title)) {
+            tv_title.setText(title);
+        }
+        if (!StringUtils.isEmpty(version)) {
+            tv_version.setText("v" + version);
+        }
+        if (!StringUtils.isEmpty(content)) {
+            tv_content.setText(content);
+        }
+        if ("1".equals(force)) {
+            iv_close.setVisibility(View.GONE);
+        }
+        iv_close.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+        tv_update.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ll_pro.setVisibility(View.VISIBLE);
+                tv_update.setVisibility(View.GONE);
+                update();
+            }
+        });
+
+    }
+
+    private void update() {
+        RxPermissions rxPermissions = new RxPermissions(getActivity());
+        rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
+            if (granted) {
+                final String install = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + "yuelun.apk";
+                DownLoadManager.getInstance().load(url,
+                        new ProgressCallBack(Environment.getExternalStorageDirectory().getAbsolutePath(), "yuelun.apk") {
+                            @Override
+                            public void onSuccess(Object o) {
+                                install(install, context);
+                                if (!"1".equals(force)) {
+                                    dismiss();
+                                }
+                            }
+
+                            @Override
+                            public void progress(long progress, long total) {
+                                int pro = (int) ((progress * 100) / total);
+                                pro_update.setProgress((int) pro);
+                                tv_pro.setText(pro + "%");
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+
+                            }
+                        });
+
+            } else {
+                ToastUtils.showShort("权限被拒绝");
+                dismiss();
+            }
+        });
+    }
+
+
+    public void install(String apkPath, Context context) {
+        File file = new File(apkPath);
+        Intent intent1 = new Intent(Intent.ACTION_VIEW);
+        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (Build.VERSION.SDK_INT >= 24) {
+            //如果在Android7.0以上,使用FileProvider获取Uri
+            intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            Uri contentUri = FileProvider.getUriForFile(context, "com.fanyou.hostspeed.fileProvider", file);
+            intent1.setDataAndType(contentUri, "application/vnd.android.package-archive");
+        } else {
+            intent1.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
+        }
+        context.startActivity(intent1);
+    }
+
+    @Override
+    public Boolean cancelable() {
+        return true;
+    }
+}
