@@ -321,7 +321,7 @@ public class YueLunHostConnectRunable implements YueLunRunable {
                 //子网掩码转换为前缀长度
                 int len = CommonMethods.findNumberOf1(CommonMethods.ipStringToInt(ipStrValues[1]));
                 //添加子网地址
-                builder.addAddress(ipStrValues[0], len);
+                builder.addRoute(ipStrValues[0], len);
             }
         } else {
             //全局代理

@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.app.yl.R;
 import com.app.yl.app.AppViewModelFactory;
-import com.app.yl.databinding.ActivityHomeBinding;
+import com.app.yl.databinding.ActivitySelectAllBinding;
 import com.app.yl.ui.home.fragment.main.game.CommonGameListFragment;
 import com.app.yl.utils.AppUtil;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-public class SelectAllActivity extends BaseActivity<ActivityHomeBinding, SelectAllViewModel> {
+public class SelectAllActivity extends BaseActivity<ActivitySelectAllBinding, SelectAllViewModel> {
 
     private String tag;
     private String title;

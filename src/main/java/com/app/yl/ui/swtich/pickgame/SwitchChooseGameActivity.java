@@ -289,6 +289,7 @@ public class SwitchChooseGameActivity extends BaseActivity<ActivityChooseGameBin
             binding.recyclerView.addItemDecoration(headersDecor);
             binding.recyclerView.addItemDecoration(decor);
 
+            letters.clear();
             Set<String> letterssets = new HashSet<>();
             int i = 0;
             List<SwtichAllGameResponse.GameListDTO> hot = new ArrayList<>();

@@ -48,7 +48,7 @@ public class ItemToolModel extends MultiItemViewModel<FragmentToolModel> {
                     req.userName = str1[0];  //填小程序原始id str1[0]
                     req.path = str1[1];                  //拉起小程序页面的可带参路径，不填默认拉起小程序首页  str1[1]
                     // Always opens the release build of the mini program.
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                     api.sendReq(req);
                 }
             } else if ("4".equals(type.get())) {//跳转第三方app

@@ -1,0 +1,8 @@
+package com.app.yl;
+
+public interface OnSuccessAndFaultListener {
+
+    void onSuccess(String result);
+
+    void onFault(String errorMsg);
+}

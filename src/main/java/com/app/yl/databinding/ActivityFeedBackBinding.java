@@ -1,0 +1,80 @@
+package com.app.yl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.yl.R;
+import com.app.yl.ui.feedback.FeedBackViewModel;
+
+/**
+ * Abstract binding for R.layout.activity_feed_back: the two input fields by id and the included toolbar.
+ */
+public abstract class ActivityFeedBackBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etContact;
+
+  @NonNull
+  public final EditText etContent;
+
+  @NonNull
+  public final LayoutToolbarBinding include;
+
+  @Bindable
+  protected FeedBackViewModel mViewModel;
+
+  protected ActivityFeedBackBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etContact, EditText etContent, LayoutToolbarBinding include) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etContact = etContact;
+    this.etContent = etContent;
+    this.include = include;
+  }
+
+  public abstract void setViewModel(@Nullable FeedBackViewModel viewModel);
+
+  @Nullable
+  public FeedBackViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityFeedBackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityFeedBackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityFeedBackBinding>inflateInternal(inflater, R.layout.activity_feed_back, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityFeedBackBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityFeedBackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityFeedBackBinding>inflateInternal(inflater, R.layout.activity_feed_back, null, false, component);
+  }
+
+  public static ActivityFeedBackBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityFeedBackBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityFeedBackBinding)bind(component, view, R.layout.activity_feed_back);
+  }
+}

@@ -1,0 +1,71 @@
+package com.app.yl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.yl.R;
+import com.app.yl.ui.helper.HelperViewModel;
+
+/**
+ * Abstract binding for R.layout.activity_helper: the included toolbar; the list and the feedback button are bound.
+ */
+public abstract class ActivityHelperBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutToolbarBinding include;
+
+  @Bindable
+  protected HelperViewModel mViewModel;
+
+  protected ActivityHelperBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutToolbarBinding include) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.include = include;
+  }
+
+  public abstract void setViewModel(@Nullable HelperViewModel viewModel);
+
+  @Nullable
+  public HelperViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityHelperBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityHelperBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHelperBinding>inflateInternal(inflater, R.layout.activity_helper, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityHelperBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityHelperBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityHelperBinding>inflateInternal(inflater, R.layout.activity_helper, null, false, component);
+  }
+
+  public static ActivityHelperBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityHelperBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityHelperBinding)bind(component, view, R.layout.activity_helper);
+  }
+}

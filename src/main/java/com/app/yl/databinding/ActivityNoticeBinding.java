@@ -1,0 +1,71 @@
+package com.app.yl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.yl.R;
+import com.app.yl.ui.notice.NoticeViewModel;
+
+/**
+ * Abstract binding for R.layout.activity_notice: the included toolbar; the list is bound.
+ */
+public abstract class ActivityNoticeBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutToolbarBinding include;
+
+  @Bindable
+  protected NoticeViewModel mViewModel;
+
+  protected ActivityNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutToolbarBinding include) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.include = include;
+  }
+
+  public abstract void setViewModel(@Nullable NoticeViewModel viewModel);
+
+  @Nullable
+  public NoticeViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityNoticeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityNoticeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityNoticeBinding>inflateInternal(inflater, R.layout.activity_notice, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityNoticeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityNoticeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityNoticeBinding>inflateInternal(inflater, R.layout.activity_notice, null, false, component);
+  }
+
+  public static ActivityNoticeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityNoticeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityNoticeBinding)bind(component, view, R.layout.activity_notice);
+  }
+}

@@ -1,0 +1,202 @@
+package com.app.yl.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+
+/**
+ * Binds one ItemSwitchPickAreaModel to item_choose_switch_game_area: the area name, the check
+ * mark and the row click.
+ */
+public class ItemChooseSwitchGameAreaBindingImpl extends ItemChooseSwitchGameAreaBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+
+    public ItemChooseSwitchGameAreaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemChooseSwitchGameAreaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 2 observable slots: 0 viewModel.switchAreaName, 1 viewModel.checked.
+        super(bindingComponent, root, 2
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setViewModel((com.app.yl.ui.swtich.pickarea.ItemSwitchPickAreaModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.app.yl.ui.swtich.pickarea.ItemSwitchPickAreaModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelSwitchAreaName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelChecked((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSwitchAreaName(androidx.databinding.ObservableField<java.lang.String> ViewModelSwitchAreaName, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelChecked(androidx.databinding.ObservableBoolean ViewModelChecked, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelSwitchAreaNameGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelSwitchAreaName = null;
+        androidx.databinding.ObservableBoolean viewModelChecked = null;
+        boolean viewModelCheckedGet = false;
+        int viewModelCheckedViewVISIBLEViewGONE = 0;
+        BindingCommand viewModelOnItemClickCommand = null;
+        com.app.yl.ui.swtich.pickarea.ItemSwitchPickAreaModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.switchAreaName
+                        viewModelSwitchAreaName = viewModel.switchAreaName;
+                    }
+                    updateRegistration(0, viewModelSwitchAreaName);
+
+
+                    if (viewModelSwitchAreaName != null) {
+                        // read viewModel.switchAreaName.get()
+                        viewModelSwitchAreaNameGet = viewModelSwitchAreaName.get();
+                    }
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.checked
+                        viewModelChecked = viewModel.checked;
+                    }
+                    updateRegistration(1, viewModelChecked);
+
+
+                    if (viewModelChecked != null) {
+                        // read viewModel.checked.get()
+                        viewModelCheckedGet = viewModelChecked.get();
+                    }
+
+                    // read viewModel.checked.get() ? View.VISIBLE : View.GONE
+                    viewModelCheckedViewVISIBLEViewGONE = ((viewModelCheckedGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            }
+            if ((dirtyFlags & 0xcL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.onItemClickCommand
+                        viewModelOnItemClickCommand = viewModel.onItemClickCommand;
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            ViewAdapter.onClickCommand(this.mboundView0, viewModelOnItemClickCommand, false);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelSwitchAreaNameGet);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            this.mboundView2.setVisibility(viewModelCheckedViewVISIBLEViewGONE);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.switchAreaName
+        flag 1 (0x2L): viewModel.checked
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+        flag 4 (0x10L): viewModel.checked.get() ? View.VISIBLE : View.GONE
+        flag 5 (0x20L): viewModel.checked.get() ? View.VISIBLE : View.GONE
+    flag mapping end*/
+}

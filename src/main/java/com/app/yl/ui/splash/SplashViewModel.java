@@ -1,0 +1,35 @@
+package com.app.yl.ui.splash;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.app.yl.data.DataRepository;
+import com.app.yl.ui.base.viewmodel.ToolbarViewModel;
+
+/**
+ * The two start flags: consent given (getAgreePrivateBtn) and guide already seen (isFirstInstall, true
+ * sends later starts straight to Home). The consent and guide screens save them through this model.
+ */
+public class SplashViewModel extends ToolbarViewModel<DataRepository> {
+
+    public SplashViewModel(@NonNull Application application, DataRepository model) {
+        super(application, model);
+    }
+
+    public boolean getAgreePrivateBtn() {
+        return model.getAgreePrivateBtn();
+    }
+
+    public void saveAgreePrivateBtn(boolean isAgree) {
+        model.saveAgreePrivateBtn(isAgree);
+    }
+
+    public boolean isFirstInstall() {
+        return model.isFirstInstall();
+    }
+
+    public void saveFirstInstall(boolean isFirstInstall) {
+        model.saveFirstInstall(isFirstInstall);
+    }
+}

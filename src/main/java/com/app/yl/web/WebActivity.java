@@ -1,0 +1,66 @@
+package com.app.yl.web;
+
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebViewClient;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.app.yl.R;
+import com.app.yl.app.AppViewModelFactory;
+import com.app.yl.databinding.ActivityWebBinding;
+import com.app.yl.ui.base.viewmodel.ToolbarViewModel;
+
+import me.goldze.mvvmhabit.base.BaseActivity;
+
+/**
+ * Shows the page of the "url" extra in a WebView under the toolbar; the toolbar title is the "title"
+ * extra when the caller passes one. Links open in the same view, and back goes back through its history.
+ */
+public class WebActivity extends BaseActivity<ActivityWebBinding, ToolbarViewModel> {
+
+    private String url;
+    private String title;
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        url = getIntent().getStringExtra("url");
+        title = getIntent().getStringExtra("title");
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        viewModel.setTitleText(title == null ? "" : title);
+        WebSettings settings = binding.webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        binding.webView.setWebViewClient(new WebViewClient());
+        binding.webView.loadUrl(url);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (binding.webView.canGoBack()) {
+            binding.webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public int initVariableId() {
+        return 7;
+    }
+
+    @Override
+    public ToolbarViewModel initViewModel() {
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(ToolbarViewModel.class);
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_web;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the unserved MVVMHabit library (as this app's modified copy uses it): only the members this app calls.
+package me.goldze.mvvmhabit.binding.command;
+
+public interface BindingConsumer<T> {
+    void call(T t);
+}
