@@ -18,10 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * A dialog with a title, a message and buttons. Alert: centred box; ActionSheet: buttons at the bottom
- * with the cancel button last. A tap dismisses it and reports the button's position to the listener.
- */
+/** A dialog (centred for Alert, at the bottom for ActionSheet); a tap dismisses it and reports the position. */
 public class AlertView {
 
     public enum Style {

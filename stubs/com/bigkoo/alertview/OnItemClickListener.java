@@ -2,8 +2,6 @@
 package com.bigkoo.alertview;
 
 public interface OnItemClickListener {
-    /**
-     * position: -1 for the cancel button, then 0..n over the destructive buttons followed by the others.
-     */
+    /** position: -1 for the cancel button, then 0..n over the destructive buttons followed by the others. */
     void onItemClick(Object o, int position);
 }

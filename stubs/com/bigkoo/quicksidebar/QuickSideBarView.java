@@ -16,10 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * A vertical column of letters, centred in the view. Touching or dragging over it reports the letter
- * under the finger.
- */
+/** A centred column of letters; touching or dragging over it reports the letter under the finger. */
 public class QuickSideBarView extends View {
 
     private List<String> mLetters = new ArrayList<>(Arrays.asList(

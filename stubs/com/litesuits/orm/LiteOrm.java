@@ -14,11 +14,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-/**
- * Object store over SQLite: one table per class, each row one object as Gson JSON, keyed by the
- * value of the object's field named "id" (declared in its class or a superclass). Values are always
- * bound as arguments.
- */
+/** Object store over SQLite: a table per class, one row per object as Gson JSON keyed by its field "id"; values bound. */
 public class LiteOrm {
 
     private final SQLiteOpenHelper helper;
@@ -41,9 +37,7 @@ public class LiteOrm {
         return new LiteOrm(context, dbName);
     }
 
-    /**
-     * Inserts the object, or replaces the stored one with the same id. Returns the row id.
-     */
+    /** Inserts the object, or replaces the stored one with the same id. Returns the row id. */
     public synchronized long save(Object entity) {
         ContentValues values = new ContentValues();
         values.put("_key", keyOf(entity));
@@ -51,18 +45,14 @@ public class LiteOrm {
         return db(entity.getClass()).insertWithOnConflict(table(entity.getClass()), null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
-    /**
-     * Rewrites the stored object with the same id. Returns the number of rows changed (0 when none is stored).
-     */
+    /** Rewrites the stored object with the same id. Returns the number of rows changed (0 when none is stored). */
     public synchronized int update(Object entity) {
         ContentValues values = new ContentValues();
         values.put("json", gson.toJson(entity));
         return db(entity.getClass()).update(table(entity.getClass()), values, "_key = ?", new String[]{keyOf(entity)});
     }
 
-    /**
-     * Every stored object of the class, oldest first (a save that replaces an object moves it to the end).
-     */
+    /** Every stored object of the class, oldest first (a save that replaces an object moves it to the end). */
     public synchronized <T> ArrayList<T> query(Class<T> claxx) {
         ArrayList<T> list = new ArrayList<>();
         try (Cursor cursor = db(claxx).query(table(claxx), new String[]{"json"}, null, null, null, null, "rowid")) {
@@ -73,9 +63,7 @@ public class LiteOrm {
         return list;
     }
 
-    /**
-     * Removes the stored object with the same id. Returns the number of rows removed.
-     */
+    /** Removes the stored object with the same id. Returns the number of rows removed. */
     public synchronized int delete(Object entity) {
         return db(entity.getClass()).delete(table(entity.getClass()), "_key = ?", new String[]{keyOf(entity)});
     }

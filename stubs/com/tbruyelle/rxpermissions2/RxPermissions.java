@@ -16,10 +16,7 @@ import java.util.List;
 import io.reactivex.Observable;
 import io.reactivex.subjects.ReplaySubject;
 
-/**
- * Asks the Activity for runtime permissions through a headless Fragment. request(...) emits true when
- * every permission is granted (at once if they already are), false when any is refused.
- */
+/** Asks the Activity for runtime permissions through a headless Fragment. */
 public class RxPermissions {
 
     static final String TAG = "RxPermissions";
@@ -56,9 +53,7 @@ public class RxPermissions {
         return fragment;
     }
 
-    /**
-     * Headless fragment that owns the system request and hands its result to the waiting subject.
-     */
+    /** Headless fragment that owns the system request and hands its result to the waiting subject. */
     public static class RxPermissionsFragment extends Fragment {
         private static final int REQUEST_CODE = 42;
         private ReplaySubject<Boolean> pending;

@@ -12,10 +12,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-/**
- * A dialog that shows its content in a BubbleLayout below the clicked view (plus offsetY), the arrow pointing at
- * it. A touch outside dismisses it.
- */
+/** A dialog that shows its content in a BubbleLayout below the clicked view (plus offsetY), the arrow pointing at it. */
 public class BubbleDialog extends Dialog {
 
     private BubbleLayout bubbleLayout;

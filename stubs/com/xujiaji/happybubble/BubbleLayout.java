@@ -11,10 +11,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.FrameLayout;
 
-/**
- * A rounded box in the bubble colour with a small arrow on its top edge pointing up at the clicked
- * view; the content sits inside it.
- */
+/** A rounded box in the bubble colour with an arrow on its top edge; the content sits inside. */
 public class BubbleLayout extends FrameLayout {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -44,9 +41,7 @@ public class BubbleLayout extends FrameLayout {
         invalidate();
     }
 
-    /**
-     * x of the arrow tip inside this layout; below 0 the arrow is centred.
-     */
+    /** x of the arrow tip inside this layout; below 0 the arrow is centred. */
     void setLookPosition(float x) {
         lookPosition = x;
         invalidate();

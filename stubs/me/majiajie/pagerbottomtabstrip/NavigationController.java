@@ -6,10 +6,7 @@ import java.util.List;
 
 import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
-/**
- * Selection state of the tabs built by PageNavigationView: setSelect(i) (or a tap) checks tab i and
- * tells the listeners.
- */
+/** Selection of the tabs built by PageNavigationView: setSelect(i) or a tap checks tab i and tells the listeners. */
 public class NavigationController {
 
     private final List<PageNavigationView.TabItem> items;

@@ -16,11 +16,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Bottom tab bar: material().addItem(icon, title, checkedColor)...setDefaultColor(c).build() lays out one
- * clickable tab per item (icon over title, tinted checkedColor when selected, the default colour
- * otherwise) and returns the NavigationController that selects them. Tab 0 starts selected.
- */
+/** Bottom tab bar: material().addItem(icon, title, checkedColor)...setDefaultColor(c).build(); tab 0 starts selected. */
 public class PageNavigationView extends FrameLayout {
 
     public PageNavigationView(Context context) {

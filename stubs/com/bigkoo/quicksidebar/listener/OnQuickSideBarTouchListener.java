@@ -2,9 +2,7 @@
 package com.bigkoo.quicksidebar.listener;
 
 public interface OnQuickSideBarTouchListener {
-    /**
-     * The finger moved onto another letter; y is the vertical centre of that letter in the side bar.
-     */
+    /** The finger moved onto another letter; y is the vertical centre of that letter in the side bar. */
     void onLetterChanged(String letter, int position, float y);
 
     void onLetterTouching(boolean touching);

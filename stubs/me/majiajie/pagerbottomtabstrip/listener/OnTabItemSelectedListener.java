@@ -2,13 +2,9 @@
 package me.majiajie.pagerbottomtabstrip.listener;
 
 public interface OnTabItemSelectedListener {
-    /**
-     * A different tab was selected; old is the index that was selected before.
-     */
+    /** A different tab was selected; old is the index that was selected before. */
     void onSelected(int index, int old);
 
-    /**
-     * The selected tab was tapped again.
-     */
+    /** The selected tab was tapped again. */
     void onRepeat(int index);
 }

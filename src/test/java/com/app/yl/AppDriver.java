@@ -2,7 +2,9 @@ package com.app.yl;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
@@ -17,9 +19,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.RuntimeEnvironment;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -29,6 +35,8 @@ import org.robolectric.shadows.ShadowVpnService;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -52,6 +60,20 @@ public class AppDriver {
         dhcp.netmask = 0x00ffffff;
         shadowOf(wifi).setDhcpInfo(dhcp);
         ShadowVpnService.setPrepareResult(null);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** A loopback file server on 127.0.0.1:18080, where the seed's APK and update links point; each file is 64 KiB. */
+    public static HttpServer serveFiles() throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 18080), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = new byte[64 * 1024];
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        return server;
     }
 
     public Activity launch() {
@@ -95,6 +117,22 @@ public class AppDriver {
                 startService(svc);
                 moved = true;
             }
+            while ((svc = shadowOf(app).getNextStoppedService()) != null) {
+                for (Service s : new ArrayList<>(services)) {
+                    if (s.getClass().getName().equals(svc.getComponent().getClassName())) stopService(s);
+                }
+                moved = true;
+            }
+            for (Service s : new ArrayList<>(services)) {
+                if (shadowOf(s).isStoppedBySelf()) stopService(s);
+            }
+            List<ActivityManager.RunningServiceInfo> running = new ArrayList<>();
+            for (Service s : services) {
+                ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
+                info.service = new ComponentName(app, s.getClass());
+                running.add(info);
+            }
+            shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(running);
             for (int i = stack.size() - 1; i >= 0; i--) {
                 if (stack.get(i).get().isFinishing()) {
                     boolean top = i == stack.size() - 1;
@@ -129,12 +167,19 @@ public class AppDriver {
         }
     }
 
+    private void stopService(Service s) {
+        services.remove(s);
+        s.onDestroy();
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    /** The view to act on: the shown dialog's first, else the top activity's. */
+    /** The view to act on: a shown popup's or dialog's first, else the top activity's. */
     private View root() {
+        PopupWindow p = shadowOf(app).getLatestPopupWindow();
+        if (p != null && p.isShowing()) return p.getContentView();
         Dialog d = ShadowDialog.getLatestDialog();
         if (d != null && d.isShowing()) return d.getWindow().getDecorView();
         return top().getWindow().getDecorView();
@@ -172,6 +217,13 @@ public class AppDriver {
         return settle();
     }
 
+    /** Lets background work that takes a while (SSH, downloads) run for the given time. */
+    public Activity waitFor(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) settle();
+        return settle();
+    }
+
     public Activity back() {
         top().onBackPressed();
         return settle();
@@ -192,15 +244,28 @@ public class AppDriver {
             sb.append("[dialog]");
             collect(d.getWindow().getDecorView(), sb);
         }
-        if (ShadowToast.getTextOfLatestToast() != null) sb.append("[toast] ").append(ShadowToast.getTextOfLatestToast());
+        return sb.append("[toast] ").append(toast()).toString();
+    }
+
+    /** The latest toast's text, whether it was made from a text or from a view. */
+    public String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return "";
+        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        StringBuilder sb = new StringBuilder();
+        if (t.getView() != null) collect(t.getView(), sb, false);
         return sb.toString();
     }
 
     private static void collect(View v, StringBuilder sb) {
-        if (!v.isShown()) return;
+        collect(v, sb, true);
+    }
+
+    private static void collect(View v, StringBuilder sb, boolean shownOnly) {
+        if (shownOnly ? !v.isShown() : v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) sb.append(((TextView) v).getText()).append(" | ");
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb, shownOnly);
         }
     }
 

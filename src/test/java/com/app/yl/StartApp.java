@@ -9,11 +9,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+
+import router.standin.RouterStandIn;
 
 /**
  * The start command (see README): runs the app from its launcher activity and then the steps in
- * -Dsteps, separated by ';': tap:TEXT_OR_ID, type:ID=TEXT, start:CLASS[?key=value&...], back, restart.
+ * -Dsteps, separated by ';': tap:TEXT_OR_ID, type:ID=TEXT, start:CLASS[?key=value&...], wait:MILLIS, back, restart.
+ * The router stand-in runs meanwhile (HTTP on 8080, SSH on 2222, root / router123), and a file server on 18080.
  * After each step it prints the top activity and its visible texts and writes target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -22,6 +27,17 @@ public class StartApp {
     @Test
     public void run() throws Exception {
         AppDriver app = new AppDriver();
+        RouterStandIn.start(8080, 2222, "root", "router123");
+        HttpServer files = AppDriver.serveFiles();
+        try {
+            steps(app);
+        } finally {
+            RouterStandIn.stop();
+            files.stop(0);
+        }
+    }
+
+    private static void steps(AppDriver app) throws Exception {
         show(app, 0, "start", app.launch());
         String steps = System.getProperty("steps", "");
         int n = 0;
@@ -33,6 +49,7 @@ public class StartApp {
             if (step.startsWith("tap:")) top = app.tap(arg);
             else if (step.startsWith("type:")) top = app.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             else if (step.startsWith("start:")) top = app.start(intent(arg));
+            else if (step.startsWith("wait:")) top = app.waitFor(Long.parseLong(arg));
             else if (step.equals("back")) top = app.back();
             else if (step.equals("restart")) top = app.restart();
             else throw new IllegalArgumentException("unknown step " + step);
@@ -53,6 +70,10 @@ public class StartApp {
     }
 
     private static void show(AppDriver app, int n, String step, Activity top) throws Exception {
+        if (top == null) {
+            System.out.println("== " + step + " -> the app has closed");
+            return;
+        }
         File png = new File(String.format("target/screens/%02d.png", n));
         app.screenshot(png);
         System.out.println("== " + step + " -> " + top.getClass().getName() + " (" + png + ")");

@@ -2,10 +2,7 @@ package com.app.yl.app;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 
-/**
- * The Application named in the manifest. It makes the application context reachable through both
- * utility libraries before any screen starts.
- */
+/** The Application named in the manifest. */
 public class AppApplication extends BaseApplication {
     @Override
     public void onCreate() {

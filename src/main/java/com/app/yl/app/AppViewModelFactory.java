@@ -10,10 +10,7 @@ import com.app.yl.data.DataRepository;
 
 import java.lang.reflect.Constructor;
 
-/**
- * Builds every view model of the app with the application and the shared DataRepository: it uses the
- * model's (Application, DataRepository) constructor, else its (Application) one, else the no-argument one.
- */
+/** Builds any view model through its (Application, DataRepository) or (Application) constructor. */
 public class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     private static volatile AppViewModelFactory INSTANCE;
 

@@ -9,10 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.yl.R;
 
-/**
- * Binds the web screen's view model to the included toolbar (viewModel.toolbarViewModel); the WebView
- * is reached by id.
- */
+/** Binds viewModel.toolbarViewModel to the included toolbar; the WebView is reached by id. */
 public class ActivityWebBindingImpl extends ActivityWebBinding {
 
     @Nullable
@@ -20,7 +17,6 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root, 1 the included toolbar inside it, 2 the id-only WebView.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
@@ -37,7 +33,6 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observable slot (0): the included binding.
         super(bindingComponent, root, 1
             , (com.app.yl.databinding.LayoutToolbarBinding) bindings[1]
             , (android.webkit.WebView) bindings[2]
@@ -126,8 +121,6 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
         com.app.yl.ui.base.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
         com.app.yl.ui.base.viewmodel.ToolbarViewModel viewModel = mViewModel;
 
-        // The toolbar model is a plain field, so it is re-read only for a new model or a full
-        // invalidate.
         if ((dirtyFlags & 0x6L) != 0) {
 
                 if (viewModel != null) {
@@ -141,11 +134,6 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
         }
         executeBindingsOn(include);
     }
-    // dirty flag
+    // dirty flag: 0x1 include, 0x2 viewModel, 0x4 invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): include
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

@@ -1,47 +1,12 @@
 package com.app.yl.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.yl.R;
-
-/**
- * Binding for item_search_history: the root only, no view fields and no variables.
- */
+/** Binding for item_search_history: the root only. */
 public abstract class ItemSearchHistoryBinding extends ViewDataBinding {
-    protected ItemSearchHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount
-        ) {
+    protected ItemSearchHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
-    }
-    @NonNull
-    public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemSearchHistoryBinding)ViewDataBinding.<ItemSearchHistoryBinding>inflateInternal(inflater, R.layout.item_search_history, root, attachToRoot, component);
-    }
-    @NonNull
-    public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemSearchHistoryBinding)ViewDataBinding.<ItemSearchHistoryBinding>inflateInternal(inflater, R.layout.item_search_history, null, false, component);
-    }
-    public static ItemSearchHistoryBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ItemSearchHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemSearchHistoryBinding)bind(component, view, R.layout.item_search_history);
     }
 }

@@ -1,47 +1,12 @@
 package com.app.yl.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.yl.R;
-
-/**
- * Binding for search_layout: the root only, no view fields and no variables.
- */
+/** Binding for search_layout: the root only. */
 public abstract class SearchLayoutBinding extends ViewDataBinding {
-    protected SearchLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        ) {
+    protected SearchLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
-    }
-    @NonNull
-    public static SearchLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static SearchLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (SearchLayoutBinding)ViewDataBinding.<SearchLayoutBinding>inflateInternal(inflater, R.layout.search_layout, root, attachToRoot, component);
-    }
-    @NonNull
-    public static SearchLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static SearchLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (SearchLayoutBinding)ViewDataBinding.<SearchLayoutBinding>inflateInternal(inflater, R.layout.search_layout, null, false, component);
-    }
-    public static SearchLayoutBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static SearchLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (SearchLayoutBinding)bind(component, view, R.layout.search_layout);
     }
 }

@@ -13,10 +13,7 @@ import com.app.yl.ui.base.viewmodel.ToolbarViewModel;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-/**
- * Shows the page of the "url" extra in a WebView under the toolbar; the toolbar title is the "title"
- * extra when the caller passes one. Links open in the same view, and back goes back through its history.
- */
+/** Shows the "url" extra in a WebView under the toolbar titled by the "title" extra, if any. */
 public class WebActivity extends BaseActivity<ActivityWebBinding, ToolbarViewModel> {
 
     private String url;

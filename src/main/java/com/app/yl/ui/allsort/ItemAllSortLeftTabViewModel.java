@@ -4,10 +4,7 @@ import androidx.databinding.ObservableField;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
-/**
- * One row of the left tab list: its title, whether it is the checked tab (white background and the
- * indicator shown), and a click that checks it.
- */
+/** One row of the left tab list: title, checked state, and a click that checks it. */
 public class ItemAllSortLeftTabViewModel {
     public ObservableField<String> title = new ObservableField<>("");
     public ObservableField<Boolean> isChecked = new ObservableField<>(false);

@@ -12,9 +12,7 @@ import com.app.yl.ui.splash.SplashViewModel;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-/**
- * The guide shown until it has been seen once. "进入" records that and opens Home.
- */
+/** The guide shown until it has been seen once. "进入" records that and opens Home. */
 public class GuideActivity extends BaseActivity<ActivityGuideBinding, SplashViewModel> {
 
     @Override

@@ -30,10 +30,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.majiajie.pagerbottomtabstrip.NavigationController;
 import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
-/**
- * Main screen: bottom tabs over HomeFragment, ToolFragment and MyFragment (each added once, then
- * shown or hidden). While it lives it holds the receivers for VPN status, server disconnect and logout.
- */
+/** Main screen: bottom tabs over Home, Tool and My; holds the VPN status, disconnect and logout receivers. */
 public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewModel> {
 
     private final List<Fragment> fragments = new ArrayList<>();

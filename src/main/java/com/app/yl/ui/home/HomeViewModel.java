@@ -12,9 +12,7 @@ import com.app.yl.utils.Const;
 
 import me.goldze.mvvmhabit.bus.Messenger;
 
-/**
- * Home's splash cover stays visible until the home page sends "splash_finish" (its config has arrived).
- */
+/** Home's splash cover stays visible until the home page sends "splash_finish" (its config has arrived). */
 public class HomeViewModel extends ToolbarViewModel<DataRepository> {
 
     public ObservableInt splashVisible = new ObservableInt(View.VISIBLE);

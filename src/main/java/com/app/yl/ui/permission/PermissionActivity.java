@@ -15,10 +15,7 @@ import com.app.yl.web.WebActivity;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-/**
- * Consent screen. "同意" saves the agreement and goes on the way SplashActivity does (guide until it
- * was seen, then Home); "不同意" leaves the app. The two links open the terms and the protocol.
- */
+/** Consent screen: "同意" saves it and goes on like SplashActivity, "不同意" leaves, the links open the texts. */
 public class PermissionActivity extends BaseActivity<ActivityPermissionBinding, SplashViewModel> {
 
     @Override

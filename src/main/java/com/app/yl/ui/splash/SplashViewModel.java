@@ -7,10 +7,7 @@ import androidx.annotation.NonNull;
 import com.app.yl.data.DataRepository;
 import com.app.yl.ui.base.viewmodel.ToolbarViewModel;
 
-/**
- * The two start flags: consent given (getAgreePrivateBtn) and guide already seen (isFirstInstall, true
- * sends later starts straight to Home). The consent and guide screens save them through this model.
- */
+/** The start flags: consent given, and guide seen (isFirstInstall true sends starts straight to Home). */
 public class SplashViewModel extends ToolbarViewModel<DataRepository> {
 
     public SplashViewModel(@NonNull Application application, DataRepository model) {

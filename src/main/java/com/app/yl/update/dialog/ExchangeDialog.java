@@ -7,7 +7,8 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
 import com.app.yl.R;
-import com.blankj.utilcode.util.ToastUtils;
+
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Redeem code input. An empty code is refused; otherwise the code goes to the listener.
