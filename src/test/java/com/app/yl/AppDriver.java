@@ -40,6 +40,7 @@ import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Drives the app on Robolectric as a person would: starts the launcher activity, follows every activity
@@ -99,7 +100,7 @@ public class AppDriver {
 
     /** Runs the main looper and background work until the app is quiet, following started activities and services. */
     public Activity settle() {
-        for (int round = 0; round < 60; round++) {
+        for (int round = 0; round < 150; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             boolean moved = false;
             Intent next;
@@ -141,7 +142,7 @@ public class AppDriver {
                     moved = true;
                 }
             }
-            if (!moved && round > 5) break;
+            if (!moved && round > 5 && !workerBusy()) break;
             try {
                 Thread.sleep(30);
             } catch (InterruptedException e) {
@@ -149,6 +150,25 @@ public class AppDriver {
             }
         }
         return top();
+    }
+
+    /** Whether a background thread is still doing the app's work (the VPN workers' loops aside). */
+    private static boolean workerBusy() {
+        for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+            if (e.getKey() == Thread.currentThread()) continue;
+            boolean app = false;
+            for (StackTraceElement f : e.getValue()) {
+                String c = f.getClassName();
+                if (c.startsWith("com.app.yl.service.thread") || c.startsWith("org.yuelun")) {
+                    app = false;
+                    break;
+                }
+                app |= c.startsWith("com.app.yl.") || c.startsWith("com.jcraft.") || c.startsWith("okhttp3.")
+                        || c.startsWith("com.liulishuo.") || c.startsWith("me.goldze.");
+            }
+            if (app) return true;
+        }
+        return false;
     }
 
     @SuppressWarnings("unchecked")

@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.app.yl.R;
 import com.app.yl.ui.about.AbountUsViewModel;
 
-/**
- * Abstract binding for R.layout.activity_abount_us: the included toolbar; name and version are bound.
- */
 public abstract class ActivityAbountUsBinding extends ViewDataBinding {
   @NonNull
   public final LayoutToolbarBinding include;

@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.yl.R;
 
-/**
- * Binds AbountUsViewModel to the about screen: app name, version and the included toolbar.
- */
 public class ActivityAbountUsBindingImpl extends ActivityAbountUsBinding {
 
     @Nullable
@@ -26,14 +23,12 @@ public class ActivityAbountUsBindingImpl extends ActivityAbountUsBinding {
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
-    // listeners
 
     public ActivityAbountUsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -189,13 +184,5 @@ public class ActivityAbountUsBindingImpl extends ActivityAbountUsBinding {
         }
         executeBindingsOn(include);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): include
-        flag 1 (0x2L): viewModel.appName
-        flag 2 (0x4L): viewModel.versionName
-        flag 3 (0x8L): viewModel
-        flag 4 (0x10L): null
-    flag mapping end*/
 }

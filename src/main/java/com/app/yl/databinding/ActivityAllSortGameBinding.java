@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding for activity_all_sort_game: the root only. */
 public abstract class ActivityAllSortGameBinding extends ViewDataBinding {
     protected ActivityAllSortGameBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

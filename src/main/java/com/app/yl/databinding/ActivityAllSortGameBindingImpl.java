@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-/** Root-only binding for activity_all_sort_game: nothing is bound. */
 public class ActivityAllSortGameBindingImpl extends ActivityAllSortGameBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 

@@ -15,9 +15,6 @@ import com.app.yl.R;
 import com.app.yl.ui.charge.ChargeViewModel;
 import com.google.android.material.tabs.TabLayout;
 
-/**
- * Abstract binding for R.layout.activity_charge.
- */
 public abstract class ActivityChargeBinding extends ViewDataBinding {
   @NonNull
   public final LayoutToolbarBinding include;

@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.yl.R;
 
-/**
- * Binds ChargeViewModel's toolbar; the tabs and pager are driven by ChargeActivity.
- */
 public class ActivityChargeBindingImpl extends ActivityChargeBinding {
 
     @Nullable
@@ -28,7 +25,6 @@ public class ActivityChargeBindingImpl extends ActivityChargeBinding {
         sViewsWithIds.put(R.id.tabs, 2);
         sViewsWithIds.put(R.id.viewPager, 3);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -36,7 +32,6 @@ public class ActivityChargeBindingImpl extends ActivityChargeBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityChargeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 observable slots: 0 include.
         super(bindingComponent, root, 1
             , (com.app.yl.databinding.LayoutToolbarBinding) bindings[1]
             , (com.google.android.material.tabs.TabLayout) bindings[2]
@@ -126,7 +121,6 @@ public class ActivityChargeBindingImpl extends ActivityChargeBinding {
         com.app.yl.ui.charge.ChargeViewModel viewModel = mViewModel;
         com.app.yl.ui.base.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
 
-        // 0x6 = viewModel + invalidate all: the commands and other plain fields.
         if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
@@ -138,11 +132,5 @@ public class ActivityChargeBindingImpl extends ActivityChargeBinding {
         }
         executeBindingsOn(include);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): include
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

@@ -14,9 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.app.yl.R;
 import com.app.yl.ui.feedback.FeedBackViewModel;
 
-/**
- * Abstract binding for R.layout.activity_feed_back: the two input fields by id and the included toolbar.
- */
 public abstract class ActivityFeedBackBinding extends ViewDataBinding {
   @NonNull
   public final EditText etContact;

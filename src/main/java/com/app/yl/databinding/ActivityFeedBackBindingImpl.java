@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.yl.R;
 
-/**
- * Binds FeedBackViewModel to the feedback screen: content and contact both ways, the submit click and the included toolbar.
- */
 public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding {
 
     @Nullable
@@ -26,13 +23,10 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding {
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.Button mboundView3;
-    // listeners
-    // Inverse of viewModel.content.get(): the typed text goes back into the field.
     private androidx.databinding.InverseBindingListener etContentandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
@@ -46,7 +40,6 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding {
             }
         }
     };
-    // Inverse of viewModel.contact.get(): the typed text goes back into the field.
     private androidx.databinding.InverseBindingListener etContactandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
@@ -72,7 +65,6 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding {
             );
         this.etContent.setTag(null);
         this.etContact.setTag(null);
-        // Each edit of the field goes back into viewModel.content.
         this.etContent.addTextChangedListener(new android.text.TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -87,7 +79,6 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding {
             public void afterTextChanged(android.text.Editable s) {
             }
         });
-        // Each edit of the field goes back into viewModel.contact.
         this.etContact.addTextChangedListener(new android.text.TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -250,13 +241,5 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding {
         }
         executeBindingsOn(include);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): include
-        flag 1 (0x2L): viewModel.content
-        flag 2 (0x4L): viewModel.contact
-        flag 3 (0x8L): viewModel
-        flag 4 (0x10L): null
-    flag mapping end*/
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding for activity_forget_password: the root only. */
 public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
     protected ActivityForgetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-/** Root-only binding for activity_forget_password: nothing is bound. */
 public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 

@@ -15,9 +15,6 @@ import com.app.yl.R;
 import com.app.yl.ui.gamedetail.GameDetailViewModel;
 import com.app.yl.view.DelayTextView;
 
-/**
- * Abstract binding for R.layout.activity_game_detail.
- */
 public abstract class ActivityGameDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView accBtn;

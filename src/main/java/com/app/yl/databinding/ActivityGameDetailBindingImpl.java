@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.yl.R;
 
-/**
- * Binds GameDetailViewModel (and the circle option of the icon) to the game detail screen.
- */
 public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding {
 
     @Nullable
@@ -19,7 +16,6 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 11 slots: 0-8 are the tagged views, 9 the included toolbar, 10 the id-only delay view.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
@@ -28,7 +24,6 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.delayTextView, 10);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -50,8 +45,6 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityGameDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 8 observable slots: 0 include, 1 gameIcon, 2 gameName, 3 areaName, 4 accTypeName,
-        // 5 delayVisible, 6 startGameText, 7 accBtnText.
         super(bindingComponent, root, 8
             , (android.widget.TextView) bindings[8]
             , (com.app.yl.view.DelayTextView) bindings[10]
@@ -202,7 +195,6 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding {
         java.lang.String viewModelStartGameTextGet = null;
         java.lang.String viewModelAccBtnTextGet = null;
 
-        // 0x500 = viewModel + invalidate all: commands and the toolbar model are plain fields.
         if ((dirtyFlags & 0x500L) != 0) {
                 if (viewModel != null) {
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
@@ -211,7 +203,6 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding {
                     viewModelAccOnClickCommand = viewModel.accOnClickCommand;
                 }
         }
-        // The icon also re-binds when circle changes.
         if ((dirtyFlags & 0x702L) != 0) {
                 viewModelGameIcon = (viewModel != null) ? viewModel.gameIcon : null;
                 updateRegistration(1, viewModelGameIcon);
@@ -272,7 +263,6 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding {
         }
         if ((dirtyFlags & 0x520L) != 0) {
 
-            // delayVisible holds View.VISIBLE or View.GONE.
             this.mboundView6.setVisibility(viewModelDelayVisibleGet);
         }
         if ((dirtyFlags & 0x540L) != 0) {
@@ -285,19 +275,5 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding {
         }
         executeBindingsOn(include);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): include
-        flag 1 (0x2L): viewModel.gameIcon
-        flag 2 (0x4L): viewModel.gameName
-        flag 3 (0x8L): viewModel.areaName
-        flag 4 (0x10L): viewModel.accTypeName
-        flag 5 (0x20L): viewModel.delayVisible
-        flag 6 (0x40L): viewModel.startGameText
-        flag 7 (0x80L): viewModel.accBtnText
-        flag 8 (0x100L): viewModel
-        flag 9 (0x200L): circle
-        flag 10 (0x400L): null
-    flag mapping end*/
 }

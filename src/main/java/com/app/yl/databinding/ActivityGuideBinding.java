@@ -5,7 +5,6 @@ import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding for activity_guide. */
 public abstract class ActivityGuideBinding extends ViewDataBinding {
     public final Button enter;
 

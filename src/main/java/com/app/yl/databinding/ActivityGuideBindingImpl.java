@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.app.yl.R;
 
-/** Binding for activity_guide, views reached by id only: nothing is bound. */
 public class ActivityGuideBindingImpl extends ActivityGuideBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.app.yl.R;
 import com.app.yl.ui.helper.HelperViewModel;
 
-/**
- * Abstract binding for R.layout.activity_helper: the included toolbar; the list and the feedback button are bound.
- */
 public abstract class ActivityHelperBinding extends ViewDataBinding {
   @NonNull
   public final LayoutToolbarBinding include;

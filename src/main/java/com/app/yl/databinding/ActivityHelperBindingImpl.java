@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.yl.R;
 
-/**
- * Binds HelperViewModel to the help screen: the help list, the feedback button and the included toolbar.
- */
 public class ActivityHelperBindingImpl extends ActivityHelperBinding {
 
     @Nullable
@@ -26,14 +23,12 @@ public class ActivityHelperBindingImpl extends ActivityHelperBinding {
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView1;
     @NonNull
     private final android.widget.Button mboundView2;
-    // listeners
 
     public ActivityHelperBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -176,12 +171,5 @@ public class ActivityHelperBindingImpl extends ActivityHelperBinding {
         }
         executeBindingsOn(include);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): include
-        flag 1 (0x2L): viewModel.observableList
-        flag 2 (0x4L): viewModel
-        flag 3 (0x8L): null
-    flag mapping end*/
 }

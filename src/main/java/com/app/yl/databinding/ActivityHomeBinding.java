@@ -11,7 +11,6 @@ import com.app.yl.ui.home.HomeViewModel;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
-/** Binding for activity_home. */
 public abstract class ActivityHomeBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
     public final PageNavigationView pagerBottomTab;

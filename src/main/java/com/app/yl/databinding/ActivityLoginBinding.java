@@ -14,9 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.app.yl.R;
 import com.app.yl.ui.login.LoginViewModel;
 
-/**
- * Abstract binding for R.layout.activity_login: the two input fields by id and the included toolbar.
- */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
   public final EditText etAccount;

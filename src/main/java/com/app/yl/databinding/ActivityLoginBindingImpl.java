@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.yl.R;
 
-/**
- * Binds LoginViewModel to the login screen: account and password both ways, their hints, the button text and click, and the included toolbar.
- */
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
     @Nullable
@@ -26,13 +23,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.Button mboundView3;
-    // listeners
-    // Inverse of viewModel.account.get(): the typed text goes back into the field.
     private androidx.databinding.InverseBindingListener etAccountandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
@@ -46,7 +40,6 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             }
         }
     };
-    // Inverse of viewModel.password.get(): the typed text goes back into the field.
     private androidx.databinding.InverseBindingListener etPasswordandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
@@ -72,7 +65,6 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             );
         this.etAccount.setTag(null);
         this.etPassword.setTag(null);
-        // Each edit of the field goes back into viewModel.account.
         this.etAccount.addTextChangedListener(new android.text.TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -87,7 +79,6 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             public void afterTextChanged(android.text.Editable s) {
             }
         });
-        // Each edit of the field goes back into viewModel.password.
         this.etPassword.addTextChangedListener(new android.text.TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -319,16 +310,5 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         }
         executeBindingsOn(include);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): include
-        flag 1 (0x2L): viewModel.account
-        flag 2 (0x4L): viewModel.password
-        flag 3 (0x8L): viewModel.accountHint
-        flag 4 (0x10L): viewModel.passwordHint
-        flag 5 (0x20L): viewModel.btnText
-        flag 6 (0x40L): viewModel
-        flag 7 (0x80L): null
-    flag mapping end*/
 }

@@ -11,9 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.yl.R;
 
-/**
- * Binding for activity_login_out_dialog: the root only, no view fields and no variables.
- */
 public abstract class ActivityLoginOutDialogBinding extends ViewDataBinding {
   protected ActivityLoginOutDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

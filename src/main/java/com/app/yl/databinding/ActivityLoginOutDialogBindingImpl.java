@@ -7,9 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Root-only binding for activity_login_out_dialog: nothing is bound, so executeBindings has no work.
- */
 public class ActivityLoginOutDialogBindingImpl extends ActivityLoginOutDialogBinding {
 
     @Nullable
@@ -20,7 +17,6 @@ public class ActivityLoginOutDialogBindingImpl extends ActivityLoginOutDialogBin
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -74,11 +70,6 @@ public class ActivityLoginOutDialogBindingImpl extends ActivityLoginOutDialogBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

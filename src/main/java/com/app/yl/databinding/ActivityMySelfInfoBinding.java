@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.app.yl.R;
 import com.app.yl.ui.relative.MySelfInfoViewModel;
 
-/**
- * Abstract binding for R.layout.activity_my_self_info: the included toolbar.
- */
 public abstract class ActivityMySelfInfoBinding extends ViewDataBinding {
   @NonNull
   public final LayoutToolbarBinding include;

@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.app.yl.R;
 import com.app.yl.ui.notice.NoticeViewModel;
 
-/**
- * Abstract binding for R.layout.activity_notice: the included toolbar; the list is bound.
- */
 public abstract class ActivityNoticeBinding extends ViewDataBinding {
   @NonNull
   public final LayoutToolbarBinding include;

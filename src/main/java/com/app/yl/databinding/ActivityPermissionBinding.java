@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding for activity_permission. */
 public abstract class ActivityPermissionBinding extends ViewDataBinding {
     public final Button agree;
     public final Button disagree;

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.app.yl.R;
 
-/** Binding for activity_permission, views reached by id only: nothing is bound. */
 public class ActivityPermissionBindingImpl extends ActivityPermissionBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-/** Root-only binding for activity_pick_game_acc_area_dialog: nothing is bound. */
 public class ActivityPickGameAccAreaDialogBindingImpl extends ActivityPickGameAccAreaDialogBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 

@@ -14,9 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.yl.R;
 import com.app.yl.ui.router.list.RouterBindListViewModel;
 
-/**
- * Abstract binding for R.layout.activity_router_bind_list: toolbar and the bound-host list.
- */
 public abstract class ActivityRouterBindListBinding extends ViewDataBinding {
   @NonNull
   public final LayoutToolbarBinding include;

@@ -9,10 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.yl.R;
 
-/**
- * Binds RouterBindListViewModel to the bound-host screen: toolbar, the list (itemBinding,
- * itemList, linear layout manager) and the empty view (isEmpty).
- */
 public class ActivityRouterBindListBindingImpl extends ActivityRouterBindListBinding {
 
     @Nullable
@@ -20,7 +16,6 @@ public class ActivityRouterBindListBindingImpl extends ActivityRouterBindListBin
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 4 slots: 0-2 tagged views, 3 the included toolbar.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
@@ -28,7 +23,6 @@ public class ActivityRouterBindListBindingImpl extends ActivityRouterBindListBin
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -38,7 +32,6 @@ public class ActivityRouterBindListBindingImpl extends ActivityRouterBindListBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityRouterBindListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 observable slots: 0 include, 1 viewModel.itemList, 2 viewModel.isEmpty.
         super(bindingComponent, root, 3
             , (com.app.yl.databinding.LayoutToolbarBinding) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
@@ -159,20 +152,16 @@ public class ActivityRouterBindListBindingImpl extends ActivityRouterBindListBin
 
         if ((dirtyFlags & 0x1eL) != 0) {
 
-
             if ((dirtyFlags & 0x18L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.toolbarViewModel
                         viewModelToolbarViewModel = viewModel.toolbarViewModel;
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
-                        // read viewModel.itemList
                         viewModelItemList = viewModel.itemList;
                     }
                     updateRegistration(1, viewModelItemList);
@@ -180,21 +169,16 @@ public class ActivityRouterBindListBindingImpl extends ActivityRouterBindListBin
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isEmpty
                         viewModelIsEmpty = viewModel.isEmpty;
                     }
                     updateRegistration(2, viewModelIsEmpty);
 
-
                     if (viewModelIsEmpty != null) {
-                        // read viewModel.isEmpty.get()
                         viewModelIsEmptyGet = viewModelIsEmpty.get();
                     }
-                    // isEmpty ? View.VISIBLE : View.GONE
                     viewModelIsEmptyViewVISIBLEViewGONE = ((viewModelIsEmptyGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
-        // batch finished
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.include.setToolbarViewModel(viewModelToolbarViewModel);
@@ -213,13 +197,5 @@ public class ActivityRouterBindListBindingImpl extends ActivityRouterBindListBin
         }
         executeBindingsOn(include);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): include
-        flag 1 (0x2L): viewModel.itemList
-        flag 2 (0x4L): viewModel.isEmpty
-        flag 3 (0x8L): viewModel
-        flag 4 (0x10L): null
-    flag mapping end*/
 }

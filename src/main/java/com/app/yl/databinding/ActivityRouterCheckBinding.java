@@ -15,10 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.app.yl.R;
 import com.app.yl.ui.base.viewmodel.ToolbarViewModel;
 
-/**
- * Abstract binding for R.layout.activity_router_check: toolbar, the Wi-Fi state text and the next
- * button.
- */
 public abstract class ActivityRouterCheckBinding extends ViewDataBinding {
   @NonNull
   public final Button btnNext;

@@ -9,10 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.yl.R;
 
-/**
- * Binds the router check screen: only the toolbar is bound (viewModel.toolbarViewModel); the Wi-Fi
- * text and the button are set by RouterCheckActivity.
- */
 public class ActivityRouterCheckBindingImpl extends ActivityRouterCheckBinding {
 
     @Nullable
@@ -20,7 +16,6 @@ public class ActivityRouterCheckBindingImpl extends ActivityRouterCheckBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 4 slots: 0 the root, 1 the included toolbar, 2-3 the id-only views.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
@@ -30,7 +25,6 @@ public class ActivityRouterCheckBindingImpl extends ActivityRouterCheckBinding {
         sViewsWithIds.put(R.id.tv_wifi, 2);
         sViewsWithIds.put(R.id.btn_next, 3);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -38,7 +32,6 @@ public class ActivityRouterCheckBindingImpl extends ActivityRouterCheckBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityRouterCheckBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 observable slot: 0 include.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[3]
             , (com.app.yl.databinding.LayoutToolbarBinding) bindings[1]
@@ -131,22 +124,14 @@ public class ActivityRouterCheckBindingImpl extends ActivityRouterCheckBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.toolbarViewModel
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
                 }
         }
-        // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.include.setToolbarViewModel(viewModelToolbarViewModel);
         }
         executeBindingsOn(include);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): include
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

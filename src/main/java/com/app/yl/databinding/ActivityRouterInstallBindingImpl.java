@@ -9,10 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.yl.R;
 
-/**
- * Binds the plug-in install progress screen: only the toolbar is bound
- * (viewModel.toolbarViewModel); status, progress and button are set by the activity.
- */
 public class ActivityRouterInstallBindingImpl extends ActivityRouterInstallBinding {
 
     @Nullable
@@ -20,7 +16,6 @@ public class ActivityRouterInstallBindingImpl extends ActivityRouterInstallBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 5 slots: 0 the root, 1 the included toolbar, 2-4 the id-only views.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
@@ -31,7 +26,6 @@ public class ActivityRouterInstallBindingImpl extends ActivityRouterInstallBindi
         sViewsWithIds.put(R.id.progress_bar, 3);
         sViewsWithIds.put(R.id.btn_done, 4);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -39,7 +33,6 @@ public class ActivityRouterInstallBindingImpl extends ActivityRouterInstallBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityRouterInstallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 observable slot: 0 include.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[4]
             , (com.app.yl.databinding.LayoutToolbarBinding) bindings[1]
@@ -133,22 +126,14 @@ public class ActivityRouterInstallBindingImpl extends ActivityRouterInstallBindi
         if ((dirtyFlags & 0x6L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.toolbarViewModel
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
                 }
         }
-        // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.include.setToolbarViewModel(viewModelToolbarViewModel);
         }
         executeBindingsOn(include);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): include
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

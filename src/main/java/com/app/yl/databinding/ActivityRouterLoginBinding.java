@@ -15,10 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.app.yl.R;
 import com.app.yl.ui.router.login.RouterLoginViewModel;
 
-/**
- * Abstract binding for R.layout.activity_router_login, the plug-in install form: firmware type,
- * router IP, SSH port, account and password.
- */
 public abstract class ActivityRouterLoginBinding extends ViewDataBinding {
   @NonNull
   public final EditText etAccount;

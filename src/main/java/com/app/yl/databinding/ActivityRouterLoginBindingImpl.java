@@ -9,11 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.yl.R;
 
-/**
- * Binds RouterLoginViewModel to the install form: toolbar, firmware-type field
- * (typeOnClickCommand), password input type, eye icon (eyeSrc, onEyeClickCommand) and the submit
- * button (nextOnClickCommand).
- */
 public class ActivityRouterLoginBindingImpl extends ActivityRouterLoginBinding {
 
     @Nullable
@@ -21,7 +16,6 @@ public class ActivityRouterLoginBindingImpl extends ActivityRouterLoginBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 9 slots: 0-4 tagged views, 5 the included toolbar, 6-8 the id-only fields.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
@@ -32,7 +26,6 @@ public class ActivityRouterLoginBindingImpl extends ActivityRouterLoginBinding {
         sViewsWithIds.put(R.id.et_ssh, 7);
         sViewsWithIds.put(R.id.et_account, 8);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -44,7 +37,6 @@ public class ActivityRouterLoginBindingImpl extends ActivityRouterLoginBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityRouterLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 observable slots: 0 include, 1 viewModel.eyeSrc, 2 viewModel.loginEditTextInputType.
         super(bindingComponent, root, 3
             , (android.widget.EditText) bindings[8]
             , (android.widget.EditText) bindings[6]
@@ -174,53 +166,40 @@ public class ActivityRouterLoginBindingImpl extends ActivityRouterLoginBinding {
 
         if ((dirtyFlags & 0x1eL) != 0) {
 
-
             if ((dirtyFlags & 0x18L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.toolbarViewModel
                         viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                        // read viewModel.typeOnClickCommand
                         viewModelTypeOnClickCommand = viewModel.typeOnClickCommand;
-                        // read viewModel.onEyeClickCommand
                         viewModelOnEyeClickCommand = viewModel.onEyeClickCommand;
-                        // read viewModel.nextOnClickCommand
                         viewModelNextOnClickCommand = viewModel.nextOnClickCommand;
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.eyeSrc
                         viewModelEyeSrc = viewModel.eyeSrc;
                     }
                     updateRegistration(1, viewModelEyeSrc);
 
-
                     if (viewModelEyeSrc != null) {
-                        // read viewModel.eyeSrc.get()
                         viewModelEyeSrcGet = viewModelEyeSrc.get();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.loginEditTextInputType
                         viewModelLoginEditTextInputType = viewModel.loginEditTextInputType;
                     }
                     updateRegistration(2, viewModelLoginEditTextInputType);
 
-
                     if (viewModelLoginEditTextInputType != null) {
-                        // read viewModel.loginEditTextInputType.get()
                         viewModelLoginEditTextInputTypeGet = viewModelLoginEditTextInputType.get();
                     }
             }
         }
-        // batch finished
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            // setInputType (not setRawInputType), so the password mask follows the type.
             this.etPassword.setInputType(viewModelLoginEditTextInputTypeGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -236,13 +215,5 @@ public class ActivityRouterLoginBindingImpl extends ActivityRouterLoginBinding {
         }
         executeBindingsOn(include);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): include
-        flag 1 (0x2L): viewModel.eyeSrc
-        flag 2 (0x4L): viewModel.loginEditTextInputType
-        flag 3 (0x8L): viewModel
-        flag 4 (0x10L): null
-    flag mapping end*/
 }

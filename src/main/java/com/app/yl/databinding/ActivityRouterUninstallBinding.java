@@ -14,10 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.app.yl.R;
 import com.app.yl.ui.router.uninstall.RouterUninstallViewModel;
 
-/**
- * Abstract binding for R.layout.activity_router_uninstall, the plug-in uninstall form: router IP,
- * SSH port, account and password.
- */
 public abstract class ActivityRouterUninstallBinding extends ViewDataBinding {
   @NonNull
   public final EditText etAccount;

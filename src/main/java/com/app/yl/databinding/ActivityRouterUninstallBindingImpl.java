@@ -9,10 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.yl.R;
 
-/**
- * Binds RouterUninstallViewModel to the uninstall form: toolbar, password input type, eye icon
- * (eyeSrc, onEyeClickCommand) and the submit button (nextOnClickCommand).
- */
 public class ActivityRouterUninstallBindingImpl extends ActivityRouterUninstallBinding {
 
     @Nullable
@@ -20,7 +16,6 @@ public class ActivityRouterUninstallBindingImpl extends ActivityRouterUninstallB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 8 slots: 0-3 tagged views, 4 the included toolbar, 5-7 the id-only fields.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
@@ -31,7 +26,6 @@ public class ActivityRouterUninstallBindingImpl extends ActivityRouterUninstallB
         sViewsWithIds.put(R.id.et_ssh, 6);
         sViewsWithIds.put(R.id.et_account, 7);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -43,7 +37,6 @@ public class ActivityRouterUninstallBindingImpl extends ActivityRouterUninstallB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityRouterUninstallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 observable slots: 0 include, 1 viewModel.eyeSrc, 2 viewModel.loginEditTextInputType.
         super(bindingComponent, root, 3
             , (android.widget.EditText) bindings[7]
             , (android.widget.EditText) bindings[5]
@@ -170,51 +163,39 @@ public class ActivityRouterUninstallBindingImpl extends ActivityRouterUninstallB
 
         if ((dirtyFlags & 0x1eL) != 0) {
 
-
             if ((dirtyFlags & 0x18L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.toolbarViewModel
                         viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                        // read viewModel.onEyeClickCommand
                         viewModelOnEyeClickCommand = viewModel.onEyeClickCommand;
-                        // read viewModel.nextOnClickCommand
                         viewModelNextOnClickCommand = viewModel.nextOnClickCommand;
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.eyeSrc
                         viewModelEyeSrc = viewModel.eyeSrc;
                     }
                     updateRegistration(1, viewModelEyeSrc);
 
-
                     if (viewModelEyeSrc != null) {
-                        // read viewModel.eyeSrc.get()
                         viewModelEyeSrcGet = viewModelEyeSrc.get();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.loginEditTextInputType
                         viewModelLoginEditTextInputType = viewModel.loginEditTextInputType;
                     }
                     updateRegistration(2, viewModelLoginEditTextInputType);
 
-
                     if (viewModelLoginEditTextInputType != null) {
-                        // read viewModel.loginEditTextInputType.get()
                         viewModelLoginEditTextInputTypeGet = viewModelLoginEditTextInputType.get();
                     }
             }
         }
-        // batch finished
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            // setInputType (not setRawInputType), so the password mask follows the type.
             this.etPassword.setInputType(viewModelLoginEditTextInputTypeGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -229,13 +210,5 @@ public class ActivityRouterUninstallBindingImpl extends ActivityRouterUninstallB
         }
         executeBindingsOn(include);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): include
-        flag 1 (0x2L): viewModel.eyeSrc
-        flag 2 (0x4L): viewModel.loginEditTextInputType
-        flag 3 (0x8L): viewModel
-        flag 4 (0x10L): null
-    flag mapping end*/
 }

@@ -16,10 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import com.app.yl.R;
 import com.app.yl.ui.base.viewmodel.ToolbarViewModel;
 
-/**
- * Abstract binding for R.layout.activity_router_uninstalling: toolbar, the plug-in uninstall progress,
- * its status text and the button shown when it has ended.
- */
 public abstract class ActivityRouterUninstallingBinding extends ViewDataBinding {
   @NonNull
   public final Button btnDone;

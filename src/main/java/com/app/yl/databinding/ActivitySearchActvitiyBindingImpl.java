@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-/** Root-only binding for activity_search_actvitiy: nothing is bound. */
 public class ActivitySearchActvitiyBindingImpl extends ActivitySearchActvitiyBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 

@@ -14,9 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.app.yl.R;
 import com.app.yl.ui.selectall.SelectAllViewModel;
 
-/**
- * Abstract binding for R.layout.activity_select_all.
- */
 public abstract class ActivitySelectAllBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout container;

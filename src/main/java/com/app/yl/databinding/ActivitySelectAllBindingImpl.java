@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.yl.R;
 
-/**
- * Binds SelectAllViewModel's toolbar; the list fragment goes into container.
- */
 public class ActivitySelectAllBindingImpl extends ActivitySelectAllBinding {
 
     @Nullable
@@ -19,7 +16,6 @@ public class ActivitySelectAllBindingImpl extends ActivitySelectAllBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 3 slots: 0 the root, 1 the included toolbar, 2 the id-only container.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
@@ -28,7 +24,6 @@ public class ActivitySelectAllBindingImpl extends ActivitySelectAllBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container, 2);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -36,7 +31,6 @@ public class ActivitySelectAllBindingImpl extends ActivitySelectAllBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivitySelectAllBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 observable slot: 0 include.
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[2]
             , (com.app.yl.databinding.LayoutToolbarBinding) bindings[1]
@@ -127,7 +121,6 @@ public class ActivitySelectAllBindingImpl extends ActivitySelectAllBinding {
 
         if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.toolbarViewModel
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
                 }
         }
@@ -137,11 +130,5 @@ public class ActivitySelectAllBindingImpl extends ActivitySelectAllBinding {
         }
         executeBindingsOn(include);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): include
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

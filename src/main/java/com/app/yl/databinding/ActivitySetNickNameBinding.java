@@ -14,9 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.app.yl.R;
 import com.app.yl.ui.setname.SetNickNameViewModel;
 
-/**
- * Abstract binding for R.layout.activity_set_nick_name: the nickname field by id and the included toolbar.
- */
 public abstract class ActivitySetNickNameBinding extends ViewDataBinding {
   @NonNull
   public final EditText etNickName;

@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.yl.R;
 
-/**
- * Binds SetNickNameViewModel to the nickname screen: the nickname both ways, its hint, the save click and the included toolbar.
- */
 public class ActivitySetNickNameBindingImpl extends ActivitySetNickNameBinding {
 
     @Nullable
@@ -26,13 +23,10 @@ public class ActivitySetNickNameBindingImpl extends ActivitySetNickNameBinding {
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.Button mboundView2;
-    // listeners
-    // Inverse of viewModel.nickName.get(): the typed text goes back into the field.
     private androidx.databinding.InverseBindingListener etNickNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
@@ -56,7 +50,6 @@ public class ActivitySetNickNameBindingImpl extends ActivitySetNickNameBinding {
             , (com.app.yl.databinding.LayoutToolbarBinding) bindings[3]
             );
         this.etNickName.setTag(null);
-        // Each edit of the field goes back into viewModel.nickName.
         this.etNickName.addTextChangedListener(new android.text.TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -219,13 +212,5 @@ public class ActivitySetNickNameBindingImpl extends ActivitySetNickNameBinding {
         }
         executeBindingsOn(include);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): include
-        flag 1 (0x2L): viewModel.nickName
-        flag 2 (0x4L): viewModel.nickNameHint
-        flag 3 (0x8L): viewModel
-        flag 4 (0x10L): null
-    flag mapping end*/
 }

@@ -14,9 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.app.yl.R;
 import com.app.yl.ui.setting.SettingViewModel;
 
-/**
- * Abstract binding for R.layout.activity_setting: the two bind entries by id and the included toolbar.
- */
 public abstract class ActivitySettingBinding extends ViewDataBinding {
   @NonNull
   public final TextView bindAccount;

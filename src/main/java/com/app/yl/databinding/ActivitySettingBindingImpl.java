@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.yl.R;
 
-/**
- * Binds SettingViewModel to the settings screen: avatar, nickname, phone, version, the eight entries and the included toolbar.
- */
 public class ActivitySettingBindingImpl extends ActivitySettingBinding {
 
     @Nullable
@@ -26,7 +23,6 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -49,7 +45,6 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     private final android.widget.TextView mboundView11;
     @NonNull
     private final android.widget.Button mboundView12;
-    // listeners
 
     public ActivitySettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -295,15 +290,5 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         }
         executeBindingsOn(include);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): include
-        flag 1 (0x2L): viewModel.icon
-        flag 2 (0x4L): viewModel.nickName
-        flag 3 (0x8L): viewModel.phone
-        flag 4 (0x10L): viewModel.versionName
-        flag 5 (0x20L): viewModel
-        flag 6 (0x40L): null
-    flag mapping end*/
 }

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-/** Root-only binding for activity_splash: nothing is bound. */
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 

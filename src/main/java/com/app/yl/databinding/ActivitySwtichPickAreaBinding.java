@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.app.yl.R;
 import com.app.yl.ui.swtich.pickarea.SwitchPickViewModel;
 
-/**
- * Abstract binding for R.layout.activity_swtich_pick_area: toolbar, area list and save button.
- */
 public abstract class ActivitySwtichPickAreaBinding extends ViewDataBinding {
   @NonNull
   public final LayoutToolbarBinding include;

@@ -12,10 +12,6 @@ import com.app.yl.R;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
-/**
- * Binds SwitchPickViewModel to activity_swtich_pick_area: the included toolbar, the area list and
- * the save button.
- */
 @SuppressWarnings("unchecked")
 public class ActivitySwtichPickAreaBindingImpl extends ActivitySwtichPickAreaBinding {
 
@@ -24,7 +20,6 @@ public class ActivitySwtichPickAreaBindingImpl extends ActivitySwtichPickAreaBin
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Slots 0-2 are the tagged views, 3 is the included toolbar binding.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0,
             new String[] {"layout_toolbar"},
@@ -32,7 +27,6 @@ public class ActivitySwtichPickAreaBindingImpl extends ActivitySwtichPickAreaBin
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -44,7 +38,6 @@ public class ActivitySwtichPickAreaBindingImpl extends ActivitySwtichPickAreaBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivitySwtichPickAreaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observable slots: 0 the include, 1 viewModel.areaList.
         super(bindingComponent, root, 2
             , (com.app.yl.databinding.LayoutToolbarBinding) bindings[3]
             );
@@ -153,13 +146,10 @@ public class ActivitySwtichPickAreaBindingImpl extends ActivitySwtichPickAreaBin
 
         if ((dirtyFlags & 0xeL) != 0) {
 
-
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
-                        // read viewModel.areaList
                         viewModelAreaList = viewModel.areaList;
                     }
                     updateRegistration(1, viewModelAreaList);
@@ -167,14 +157,11 @@ public class ActivitySwtichPickAreaBindingImpl extends ActivitySwtichPickAreaBin
             if ((dirtyFlags & 0xcL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.toolbarViewModel
                         viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                        // read viewModel.saveOnClickCommand
                         viewModelSaveOnClickCommand = viewModel.saveOnClickCommand;
                     }
             }
         }
-        // batch finished
         if ((dirtyFlags & 0x8L) != 0) {
 
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView1, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
@@ -190,12 +177,5 @@ public class ActivitySwtichPickAreaBindingImpl extends ActivitySwtichPickAreaBin
         }
         executeBindingsOn(include);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): include
-        flag 1 (0x2L): viewModel.areaList
-        flag 2 (0x4L): viewModel
-        flag 3 (0x8L): null
-    flag mapping end*/
 }

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.yl.ui.base.viewmodel.ToolbarViewModel;
 
-/** Binding for activity_web. */
 public abstract class ActivityWebBinding extends ViewDataBinding {
     public final LayoutToolbarBinding include;
     public final WebView webView;

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.yl.R;
 
-/** Binds viewModel.toolbarViewModel to the included toolbar; the WebView is reached by id. */
 public class ActivityWebBindingImpl extends ActivityWebBinding {
 
     @Nullable
@@ -25,7 +24,6 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.webView, 2);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -124,7 +122,6 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.toolbarViewModel
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
                 }
         }
@@ -134,6 +131,5 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
         }
         executeBindingsOn(include);
     }
-    // dirty flag: 0x1 include, 0x2 viewModel, 0x4 invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -16,9 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import com.app.yl.R;
 import com.app.yl.ui.home.fragment.main.hotspot.SwitchDialogAccStatusModel;
 
-/**
- * Abstract binding for R.layout.dialog_acc_status_show, the acceleration status sheet.
- */
 public abstract class DialogAccStatusShowBinding extends ViewDataBinding {
   @NonNull
   public final TextView baseConfig;

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding for fragment_base_pager: the root only. */
 public abstract class FragmentBasePagerBinding extends ViewDataBinding {
     protected FragmentBasePagerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

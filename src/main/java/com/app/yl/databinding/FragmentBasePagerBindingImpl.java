@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-/** Root-only binding for fragment_base_pager: nothing is bound. */
 public class FragmentBasePagerBindingImpl extends FragmentBasePagerBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 

@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.app.yl.R;
 import com.app.yl.ui.charge.all.ChargeAllViewModel;
 
-/**
- * Abstract binding for R.layout.fragment_charge_all.
- */
 public abstract class FragmentChargeAllBinding extends ViewDataBinding {
   @Bindable
   protected ChargeAllViewModel mViewModel;

@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
-/**
- * Binds ChargeAllViewModel: the plan rows and the pay button.
- */
 public class FragmentChargeAllBindingImpl extends FragmentChargeAllBinding {
 
     @Nullable
@@ -22,7 +19,6 @@ public class FragmentChargeAllBindingImpl extends FragmentChargeAllBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -34,7 +30,6 @@ public class FragmentChargeAllBindingImpl extends FragmentChargeAllBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentChargeAllBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observable slots: 0 observableList, 1 chargeBtnText.
         super(bindingComponent, root, 2
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -129,14 +124,12 @@ public class FragmentChargeAllBindingImpl extends FragmentChargeAllBinding {
         androidx.databinding.ObservableField<java.lang.String> viewModelChargeBtnText = null;
         java.lang.String viewModelChargeBtnTextGet = null;
 
-        // 0xc = viewModel + invalidate all: the commands and other plain fields.
         if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
                     viewModelChargeOnClickCommand = viewModel.chargeOnClickCommand;
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-                // The adapter call needs the item binding and the list together.
                 viewModelItemBinding = (viewModel != null) ? viewModel.itemBinding : null;
                 viewModelObservableList = (viewModel != null) ? viewModel.observableList : null;
                 updateRegistration(0, viewModelObservableList);
@@ -163,12 +156,5 @@ public class FragmentChargeAllBindingImpl extends FragmentChargeAllBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelChargeBtnTextGet);
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel.observableList
-        flag 1 (0x2L): viewModel.chargeBtnText
-        flag 2 (0x4L): viewModel
-        flag 3 (0x8L): null
-    flag mapping end*/
 }

@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.app.yl.R;
 import com.app.yl.ui.charge.mobile.ChargeMobileViewModel;
 
-/**
- * Abstract binding for R.layout.fragment_charge_mobile.
- */
 public abstract class FragmentChargeMobileBinding extends ViewDataBinding {
   @Bindable
   protected ChargeMobileViewModel mViewModel;

@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.app.yl.R;
 import com.app.yl.ui.home.fragment.main.game.CommomGameListModel;
 
-/**
- * Abstract binding for R.layout.fragment_commom_game_list.
- */
 public abstract class FragmentCommomGameListBinding extends ViewDataBinding {
   @Bindable
   protected CommomGameListModel mViewModel;

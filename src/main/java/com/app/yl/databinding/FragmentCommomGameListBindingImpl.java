@@ -9,10 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
-/**
- * Binds CommomGameListModel to the game list: the search header, the empty panel with its
- * contact link, and the RecyclerView of ItemCommonViewModel rows.
- */
 public class FragmentCommomGameListBindingImpl extends FragmentCommomGameListBinding {
 
     @Nullable
@@ -23,7 +19,6 @@ public class FragmentCommomGameListBindingImpl extends FragmentCommomGameListBin
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -39,7 +34,6 @@ public class FragmentCommomGameListBindingImpl extends FragmentCommomGameListBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentCommomGameListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 observable slots: 0 showSearchResult, 1 emptyLayoutVisible, 2 observableList.
         super(bindingComponent, root, 3
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -153,22 +147,18 @@ public class FragmentCommomGameListBindingImpl extends FragmentCommomGameListBin
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
-
             if ((dirtyFlags & 0x19L) != 0) {
 
-                    // read viewModel.showSearchResult
                     viewModelShowSearchResult = (viewModel != null) ? viewModel.showSearchResult : null;
                     updateRegistration(0, viewModelShowSearchResult);
                     viewModelShowSearchResultGet = (viewModelShowSearchResult != null) ? viewModelShowSearchResult.get() : 0;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
-                    // read viewModel.emptyLayoutVisible
                     viewModelEmptyLayoutVisible = (viewModel != null) ? viewModel.emptyLayoutVisible : null;
                     updateRegistration(1, viewModelEmptyLayoutVisible);
                     viewModelEmptyLayoutVisibleGet = (viewModelEmptyLayoutVisible != null) ? viewModelEmptyLayoutVisible.get() : 0;
             }
-            // The adapter call needs the item binding and the list together.
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     viewModelItemBinding = (viewModel != null) ? viewModel.itemBinding : null;
@@ -181,7 +171,6 @@ public class FragmentCommomGameListBindingImpl extends FragmentCommomGameListBin
             }
             if ((dirtyFlags & 0x19L) != 0) {
 
-                    // showSearchResult holds View.VISIBLE or View.GONE.
                     this.mboundView1.setVisibility(viewModelShowSearchResultGet);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -202,13 +191,5 @@ public class FragmentCommomGameListBindingImpl extends FragmentCommomGameListBin
             }
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel.showSearchResult
-        flag 1 (0x2L): viewModel.emptyLayoutVisible
-        flag 2 (0x4L): viewModel.observableList
-        flag 3 (0x8L): viewModel
-        flag 4 (0x10L): null
-    flag mapping end*/
 }

@@ -15,9 +15,6 @@ import com.app.yl.R;
 import com.app.yl.ui.home.fragment.main.HomeFragmentModel;
 import com.google.android.material.tabs.TabLayout;
 
-/**
- * Abstract binding for R.layout.fragment_home: the tab row and the pager below it.
- */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
   public final TabLayout tabs;

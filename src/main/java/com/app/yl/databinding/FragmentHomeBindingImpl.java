@@ -9,10 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.yl.R;
 
-/**
- * Binds HomeFragmentModel to fragment_home. The layout has no expressions, so only the two id'd
- * views are mapped and executeBindings has nothing to write.
- */
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     @Nullable
@@ -25,7 +21,6 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sViewsWithIds.put(R.id.tabs, 1);
         sViewsWithIds.put(R.id.viewPager, 2);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -92,12 +87,6 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

@@ -14,9 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.app.yl.R;
 import com.app.yl.ui.home.fragment.my.FragmentMyModel;
 
-/**
- * Abstract binding for R.layout.fragment_my: the blurred header image by id.
- */
 public abstract class FragmentMyBinding extends ViewDataBinding {
   @NonNull
   public final ImageView backGround;

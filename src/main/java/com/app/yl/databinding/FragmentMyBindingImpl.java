@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.yl.R;
 
-/**
- * Binds FragmentMyModel to the My tab: login state, avatar, name, membership card and the entry rows.
- */
 public class FragmentMyBindingImpl extends FragmentMyBinding {
 
     @Nullable
@@ -23,7 +20,6 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.backGround, 14);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -52,7 +48,6 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
     private final android.widget.TextView mboundView12;
     @NonNull
     private final android.widget.TextView mboundView13;
-    // listeners
 
     public FragmentMyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
@@ -368,18 +363,5 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
             }
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel.isLogin
-        flag 1 (0x2L): viewModel.head_url
-        flag 2 (0x4L): viewModel.username
-        flag 3 (0x8L): viewModel.endTime
-        flag 4 (0x10L): viewModel.pagkageName
-        flag 5 (0x20L): viewModel.hint
-        flag 6 (0x40L): viewModel.btnStr
-        flag 7 (0x80L): viewModel.isVipOpened
-        flag 8 (0x100L): viewModel
-        flag 9 (0x200L): null
-    flag mapping end*/
 }

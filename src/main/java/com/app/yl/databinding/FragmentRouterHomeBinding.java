@@ -17,10 +17,6 @@ import com.app.yl.ui.home.fragment.main.router.ItemRouterHomeViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-/**
- * Abstract binding for R.layout.fragment_router_home: the consoles list and the variables
- * adapter (BR 1) and viewModel (BR 7).
- */
 public abstract class FragmentRouterHomeBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;

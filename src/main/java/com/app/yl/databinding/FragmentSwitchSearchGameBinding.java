@@ -13,10 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.app.yl.R;
 import com.app.yl.ui.swtich.search.SwitchSearchGameModel;
 
-/**
- * Abstract binding for R.layout.fragment_switch_search_game. The result list and the
- * "contact us" row are reached through the bindings only.
- */
 public abstract class FragmentSwitchSearchGameBinding extends ViewDataBinding {
   @Bindable
   protected SwitchSearchGameModel mViewModel;

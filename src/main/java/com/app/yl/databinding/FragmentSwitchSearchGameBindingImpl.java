@@ -10,11 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
-/**
- * Binds SwitchSearchGameModel to fragment_switch_search_game: the page background, the result
- * list (item layout chosen by the model's itemBinding) and the "contact us" block, which shows
- * while the result list is empty.
- */
 @SuppressWarnings("unchecked")
 public class FragmentSwitchSearchGameBindingImpl extends FragmentSwitchSearchGameBinding {
 
@@ -26,7 +21,6 @@ public class FragmentSwitchSearchGameBindingImpl extends FragmentSwitchSearchGam
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
     @NonNull
@@ -38,7 +32,6 @@ public class FragmentSwitchSearchGameBindingImpl extends FragmentSwitchSearchGam
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentSwitchSearchGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observable slots: 0 the item list, 1 backGroud.
         super(bindingComponent, root, 2
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
@@ -138,47 +131,36 @@ public class FragmentSwitchSearchGameBindingImpl extends FragmentSwitchSearchGam
 
         if ((dirtyFlags & 0xfL) != 0) {
 
-
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
-                        // read viewModel.itemSwitchSearchGameStyleModels
                         viewModelItemSwitchSearchGameStyleModels = viewModel.itemSwitchSearchGameStyleModels;
                     }
                     updateRegistration(0, viewModelItemSwitchSearchGameStyleModels);
 
-
                     if (viewModelItemSwitchSearchGameStyleModels != null) {
-                        // read viewModel.itemSwitchSearchGameStyleModels.size()
                         viewModelItemSwitchSearchGameStyleModelsSize = viewModelItemSwitchSearchGameStyleModels.size();
                     }
 
-                    // read viewModel.itemSwitchSearchGameStyleModels.size() == 0 ? View.VISIBLE : View.GONE
                     viewModelItemSwitchSearchGameStyleModelsSizeInt0ViewVISIBLEViewGONE = ((viewModelItemSwitchSearchGameStyleModelsSize == 0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.backGroud
                         viewModelBackGroud = viewModel.backGroud;
                     }
                     updateRegistration(1, viewModelBackGroud);
 
-
-                    // read ContextCompat.getDrawable(getRoot().getContext(), viewModel.backGroud.get())
                     viewModelBackGroudDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewModelBackGroud != null ? viewModelBackGroud.get() : 0);
             }
             if ((dirtyFlags & 0xcL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.telUsOnClickCommand
                         viewModelTelUsOnClickCommand = viewModel.telUsOnClickCommand;
                     }
             }
         }
-        // batch finished
         if ((dirtyFlags & 0xeL) != 0) {
 
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, viewModelBackGroudDrawable);
@@ -197,14 +179,5 @@ public class FragmentSwitchSearchGameBindingImpl extends FragmentSwitchSearchGam
             ViewAdapter.onClickCommand(this.mboundView2, viewModelTelUsOnClickCommand, false);
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel.itemSwitchSearchGameStyleModels
-        flag 1 (0x2L): viewModel.backGroud
-        flag 2 (0x4L): viewModel
-        flag 3 (0x8L): null
-        flag 4 (0x10L): viewModel.itemSwitchSearchGameStyleModels.size() == 0 ? View.VISIBLE : View.GONE
-        flag 5 (0x20L): viewModel.itemSwitchSearchGameStyleModels.size() == 0 ? View.VISIBLE : View.GONE
-    flag mapping end*/
 }

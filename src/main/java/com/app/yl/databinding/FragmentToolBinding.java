@@ -14,9 +14,6 @@ import com.app.yl.R;
 import com.app.yl.ui.home.fragment.tool.FragmentToolModel;
 import com.youth.banner.Banner;
 
-/**
- * Abstract binding for R.layout.fragment_tool.
- */
 public abstract class FragmentToolBinding extends ViewDataBinding {
   @NonNull
   public final Banner banner;

@@ -11,9 +11,6 @@ import com.app.yl.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
-/**
- * Binds FragmentToolModel: the four entries and the tools grid; the banner is filled by ToolFragment.
- */
 public class FragmentToolBindingImpl extends FragmentToolBinding {
 
     @Nullable
@@ -29,7 +26,6 @@ public class FragmentToolBindingImpl extends FragmentToolBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.banner, 7);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -47,7 +43,6 @@ public class FragmentToolBindingImpl extends FragmentToolBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentToolBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observable slots: 0 include, 1 homeObser.
         super(bindingComponent, root, 2
             , (com.youth.banner.Banner) bindings[7]
             , (com.app.yl.databinding.LayoutToolbarBinding) bindings[6]
@@ -163,7 +158,6 @@ public class FragmentToolBindingImpl extends FragmentToolBinding {
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelQQOnClickCommnad = null;
         androidx.databinding.ObservableList<com.app.yl.ui.home.fragment.tool.ItemToolModel> viewModelHomeObser = null;
 
-        // 0xc = viewModel + invalidate all: the commands and other plain fields.
         if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
@@ -174,7 +168,6 @@ public class FragmentToolBindingImpl extends FragmentToolBinding {
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-                // The adapter call needs the item binding and the list together.
                 viewModelItemBinding = (viewModel != null) ? viewModel.itemBinding : null;
                 viewModelHomeObser = (viewModel != null) ? viewModel.homeObser : null;
                 updateRegistration(1, viewModelHomeObser);
@@ -197,12 +190,5 @@ public class FragmentToolBindingImpl extends FragmentToolBinding {
         }
         executeBindingsOn(include);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): include
-        flag 1 (0x2L): viewModel.homeObser
-        flag 2 (0x4L): viewModel
-        flag 3 (0x8L): null
-    flag mapping end*/
 }

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.yl.ui.allsort.ItemAllSortLeftTabViewModel;
 
-/** Binding for item_all_sort_left_tab. */
 public abstract class ItemAllSortLeftTabBinding extends ViewDataBinding {
     @Bindable
     protected ItemAllSortLeftTabViewModel mViewModel;

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding for item_allsort_right_grid: the root only. */
 public abstract class ItemAllsortRightGridBinding extends ViewDataBinding {
     protected ItemAllsortRightGridBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

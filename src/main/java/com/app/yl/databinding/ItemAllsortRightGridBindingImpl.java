@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-/** Root-only binding for item_allsort_right_grid: nothing is bound. */
 public class ItemAllsortRightGridBindingImpl extends ItemAllsortRightGridBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 

@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.app.yl.R;
 import com.app.yl.ui.charge.all.ItemChargeAllViewModel;
 
-/**
- * Abstract binding for R.layout.item_charge_all_view.
- */
 public abstract class ItemChargeAllViewBinding extends ViewDataBinding {
   @Bindable
   protected ItemChargeAllViewModel mViewModel;

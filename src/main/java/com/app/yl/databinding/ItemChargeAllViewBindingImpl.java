@@ -11,9 +11,6 @@ import com.app.yl.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
-/**
- * Binds one plan row: name, price, period, total, the activity tip and the checked background.
- */
 public class ItemChargeAllViewBindingImpl extends ItemChargeAllViewBinding {
 
     @Nullable
@@ -24,7 +21,6 @@ public class ItemChargeAllViewBindingImpl extends ItemChargeAllViewBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -42,7 +38,6 @@ public class ItemChargeAllViewBindingImpl extends ItemChargeAllViewBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemChargeAllViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 7 observable slots: 0 isChecked, 1 desc, 2 pay, 3 pay_desc, 4 total, 5 tip, 6 isTipShow.
         super(bindingComponent, root, 7
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -208,7 +203,6 @@ public class ItemChargeAllViewBindingImpl extends ItemChargeAllViewBinding {
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsTipShow = null;
         boolean viewModelIsTipShowGet = false;
 
-        // 0x180 = viewModel + invalidate all: the commands and other plain fields.
         if ((dirtyFlags & 0x180L) != 0) {
                 if (viewModel != null) {
                     viewModelItemClick = viewModel.itemClick;
@@ -282,17 +276,5 @@ public class ItemChargeAllViewBindingImpl extends ItemChargeAllViewBinding {
             this.mboundView5.setVisibility(viewModelIsTipShowGet ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel.isChecked
-        flag 1 (0x2L): viewModel.desc
-        flag 2 (0x4L): viewModel.pay
-        flag 3 (0x8L): viewModel.pay_desc
-        flag 4 (0x10L): viewModel.total
-        flag 5 (0x20L): viewModel.tip
-        flag 6 (0x40L): viewModel.isTipShow
-        flag 7 (0x80L): viewModel
-        flag 8 (0x100L): null
-    flag mapping end*/
 }

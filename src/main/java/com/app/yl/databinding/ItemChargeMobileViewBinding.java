@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.app.yl.R;
 import com.app.yl.ui.charge.mobile.ItemChargeMobileViewModel;
 
-/**
- * Abstract binding for R.layout.item_charge_mobile_view.
- */
 public abstract class ItemChargeMobileViewBinding extends ViewDataBinding {
   @Bindable
   protected ItemChargeMobileViewModel mViewModel;

@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.app.yl.R;
 import com.app.yl.ui.swtich.pickarea.ItemSwitchPickAreaModel;
 
-/**
- * Abstract binding for R.layout.item_choose_switch_game_area. One area row of the pick-area screen.
- */
 public abstract class ItemChooseSwitchGameAreaBinding extends ViewDataBinding {
   @Bindable
   protected ItemSwitchPickAreaModel mViewModel;

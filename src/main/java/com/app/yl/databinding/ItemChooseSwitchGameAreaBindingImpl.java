@@ -10,10 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
-/**
- * Binds one ItemSwitchPickAreaModel to item_choose_switch_game_area: the area name, the check
- * mark and the row click.
- */
 public class ItemChooseSwitchGameAreaBindingImpl extends ItemChooseSwitchGameAreaBinding {
 
     @Nullable
@@ -24,7 +20,6 @@ public class ItemChooseSwitchGameAreaBindingImpl extends ItemChooseSwitchGameAre
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -36,7 +31,6 @@ public class ItemChooseSwitchGameAreaBindingImpl extends ItemChooseSwitchGameAre
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemChooseSwitchGameAreaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observable slots: 0 viewModel.switchAreaName, 1 viewModel.checked.
         super(bindingComponent, root, 2
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -135,47 +129,37 @@ public class ItemChooseSwitchGameAreaBindingImpl extends ItemChooseSwitchGameAre
 
         if ((dirtyFlags & 0xfL) != 0) {
 
-
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.switchAreaName
                         viewModelSwitchAreaName = viewModel.switchAreaName;
                     }
                     updateRegistration(0, viewModelSwitchAreaName);
 
-
                     if (viewModelSwitchAreaName != null) {
-                        // read viewModel.switchAreaName.get()
                         viewModelSwitchAreaNameGet = viewModelSwitchAreaName.get();
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.checked
                         viewModelChecked = viewModel.checked;
                     }
                     updateRegistration(1, viewModelChecked);
 
-
                     if (viewModelChecked != null) {
-                        // read viewModel.checked.get()
                         viewModelCheckedGet = viewModelChecked.get();
                     }
 
-                    // read viewModel.checked.get() ? View.VISIBLE : View.GONE
                     viewModelCheckedViewVISIBLEViewGONE = ((viewModelCheckedGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xcL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.onItemClickCommand
                         viewModelOnItemClickCommand = viewModel.onItemClickCommand;
                     }
             }
         }
-        // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
 
             ViewAdapter.onClickCommand(this.mboundView0, viewModelOnItemClickCommand, false);
@@ -189,14 +173,5 @@ public class ItemChooseSwitchGameAreaBindingImpl extends ItemChooseSwitchGameAre
             this.mboundView2.setVisibility(viewModelCheckedViewVISIBLEViewGONE);
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel.switchAreaName
-        flag 1 (0x2L): viewModel.checked
-        flag 2 (0x4L): viewModel
-        flag 3 (0x8L): null
-        flag 4 (0x10L): viewModel.checked.get() ? View.VISIBLE : View.GONE
-        flag 5 (0x20L): viewModel.checked.get() ? View.VISIBLE : View.GONE
-    flag mapping end*/
 }

@@ -12,10 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.yl.R;
 
-/**
- * Abstract binding for R.layout.item_empty_layout. The empty-list row; it binds
- * nothing, so its variable accepts any item model.
- */
 public abstract class ItemEmptyLayoutBinding extends ViewDataBinding {
   @Bindable
   protected Object mViewModel;

@@ -7,9 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binds the empty-list row. It has no expressions: the view model is only stored.
- */
 public class ItemEmptyLayoutBindingImpl extends ItemEmptyLayoutBinding {
 
     @Nullable
@@ -20,7 +17,6 @@ public class ItemEmptyLayoutBindingImpl extends ItemEmptyLayoutBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -85,12 +81,6 @@ public class ItemEmptyLayoutBindingImpl extends ItemEmptyLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.app.yl.R;
 import com.app.yl.ui.helper.ItemHelperViewModel;
 
-/**
- * Abstract binding for R.layout.item_helper_viewmodel: one help entry.
- */
 public abstract class ItemHelperViewmodelBinding extends ViewDataBinding {
   @Bindable
   protected ItemHelperViewModel mViewModel;

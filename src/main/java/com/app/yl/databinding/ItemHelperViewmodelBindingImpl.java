@@ -7,11 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.yl.R;
-
-/**
- * Binds one ItemHelperViewModel row: question and answer.
- */
 public class ItemHelperViewmodelBindingImpl extends ItemHelperViewmodelBinding {
 
     @Nullable
@@ -22,14 +17,12 @@ public class ItemHelperViewmodelBindingImpl extends ItemHelperViewmodelBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
-    // listeners
 
     public ItemHelperViewmodelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -152,12 +145,5 @@ public class ItemHelperViewmodelBindingImpl extends ItemHelperViewmodelBinding {
             }
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel.title
-        flag 1 (0x2L): viewModel.content
-        flag 2 (0x4L): viewModel
-        flag 3 (0x8L): null
-    flag mapping end*/
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding for item_home_tab_viewmodel: the root only. */
 public abstract class ItemHomeTabViewmodelBinding extends ViewDataBinding {
     protected ItemHomeTabViewmodelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-/** Root-only binding for item_home_tab_viewmodel: nothing is bound. */
 public class ItemHomeTabViewmodelBindingImpl extends ItemHomeTabViewmodelBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 

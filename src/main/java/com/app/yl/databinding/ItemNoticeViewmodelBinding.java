@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.app.yl.R;
 import com.app.yl.ui.notice.ItemNoticeViewModel;
 
-/**
- * Abstract binding for R.layout.item_notice_viewmodel: one notice row.
- */
 public abstract class ItemNoticeViewmodelBinding extends ViewDataBinding {
   @Bindable
   protected ItemNoticeViewModel mViewModel;

@@ -7,11 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.yl.R;
-
-/**
- * Binds one ItemNoticeViewModel row: title, time and content.
- */
 public class ItemNoticeViewmodelBindingImpl extends ItemNoticeViewmodelBinding {
 
     @Nullable
@@ -22,7 +17,6 @@ public class ItemNoticeViewmodelBindingImpl extends ItemNoticeViewmodelBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -31,7 +25,6 @@ public class ItemNoticeViewmodelBindingImpl extends ItemNoticeViewmodelBinding {
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
-    // listeners
 
     public ItemNoticeViewmodelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -179,13 +172,5 @@ public class ItemNoticeViewmodelBindingImpl extends ItemNoticeViewmodelBinding {
             }
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel.title
-        flag 1 (0x2L): viewModel.createTime
-        flag 2 (0x4L): viewModel.content
-        flag 3 (0x8L): viewModel
-        flag 4 (0x10L): null
-    flag mapping end*/
 }

@@ -13,10 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.app.yl.R;
 import com.app.yl.ui.router.list.ItemRouterBindListViewModel;
 
-/**
- * Abstract binding for R.layout.item_router_bind_list, one bound host. No view is reached by id;
- * everything goes through the viewModel variable (BR 7).
- */
 public abstract class ItemRouterBindListBinding extends ViewDataBinding {
   @Bindable
   protected ItemRouterBindListViewModel mViewModel;

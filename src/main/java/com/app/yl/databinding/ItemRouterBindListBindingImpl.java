@@ -7,10 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binds ItemRouterBindListViewModel to one bound-host row: name, MAC and the state label with its
- * colour.
- */
 public class ItemRouterBindListBindingImpl extends ItemRouterBindListBinding {
 
     @Nullable
@@ -21,7 +17,6 @@ public class ItemRouterBindListBindingImpl extends ItemRouterBindListBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -35,7 +30,6 @@ public class ItemRouterBindListBindingImpl extends ItemRouterBindListBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemRouterBindListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 4 observable slots: name, mac, state, stateColor.
         super(bindingComponent, root, 4
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -159,65 +153,51 @@ public class ItemRouterBindListBindingImpl extends ItemRouterBindListBinding {
 
         if ((dirtyFlags & 0x3fL) != 0) {
 
-
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.name
                         viewModelName = viewModel.name;
                     }
                     updateRegistration(0, viewModelName);
 
-
                     if (viewModelName != null) {
-                        // read viewModel.name.get()
                         viewModelNameGet = viewModelName.get();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mac
                         viewModelMac = viewModel.mac;
                     }
                     updateRegistration(1, viewModelMac);
 
-
                     if (viewModelMac != null) {
-                        // read viewModel.mac.get()
                         viewModelMacGet = viewModelMac.get();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.state
                         viewModelState = viewModel.state;
                     }
                     updateRegistration(2, viewModelState);
 
-
                     if (viewModelState != null) {
-                        // read viewModel.state.get()
                         viewModelStateGet = viewModelState.get();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.stateColor
                         viewModelStateColor = viewModel.stateColor;
                     }
                     updateRegistration(3, viewModelStateColor);
 
-
                     if (viewModelStateColor != null) {
-                        // read viewModel.stateColor.get()
                         viewModelStateColorGet = viewModelStateColor.get();
                     }
             }
         }
-        // batch finished
         if ((dirtyFlags & 0x31L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelNameGet);
@@ -235,14 +215,5 @@ public class ItemRouterBindListBindingImpl extends ItemRouterBindListBinding {
             this.mboundView3.setTextColor(viewModelStateColorGet);
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel.name
-        flag 1 (0x2L): viewModel.mac
-        flag 2 (0x4L): viewModel.state
-        flag 3 (0x8L): viewModel.stateColor
-        flag 4 (0x10L): viewModel
-        flag 5 (0x20L): null
-    flag mapping end*/
 }

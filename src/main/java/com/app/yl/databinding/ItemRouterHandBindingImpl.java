@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-/** Root-only binding for item_router_hand: nothing is bound. */
 public class ItemRouterHandBindingImpl extends ItemRouterHandBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 

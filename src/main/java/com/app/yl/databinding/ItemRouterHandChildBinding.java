@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding for item_router_hand_child: the root only. */
 public abstract class ItemRouterHandChildBinding extends ViewDataBinding {
     protected ItemRouterHandChildBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

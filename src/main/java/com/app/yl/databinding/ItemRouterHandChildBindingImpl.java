@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-/** Root-only binding for item_router_hand_child: nothing is bound. */
 public class ItemRouterHandChildBindingImpl extends ItemRouterHandChildBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 

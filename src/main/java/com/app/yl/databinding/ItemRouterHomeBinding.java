@@ -13,10 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.app.yl.R;
 import com.app.yl.ui.home.fragment.main.router.ItemRouterHomeViewModel;
 
-/**
- * Abstract binding for R.layout.item_router_home, one console row of the router tab. No view is
- * reached by id; everything goes through the viewModel variable (BR 7).
- */
 public abstract class ItemRouterHomeBinding extends ViewDataBinding {
   @Bindable
   protected ItemRouterHomeViewModel mViewModel;

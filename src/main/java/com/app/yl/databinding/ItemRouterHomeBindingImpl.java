@@ -9,11 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.yl.R;
 
-/**
- * Binds ItemRouterHomeViewModel to one console row: icon, game name, console IP, area and method
- * (tap: onSelectClickCommand) and the speed button (tap: onSpeedClickCommand) with its icon,
- * label and label colour.
- */
 public class ItemRouterHomeBindingImpl extends ItemRouterHomeBinding {
 
     @Nullable
@@ -24,7 +19,6 @@ public class ItemRouterHomeBindingImpl extends ItemRouterHomeBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -50,7 +44,6 @@ public class ItemRouterHomeBindingImpl extends ItemRouterHomeBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemRouterHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 8 observable slots: image, name, ip, area, acc, speedBg, speedDesc, speedColor.
         super(bindingComponent, root, 8
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -240,131 +233,102 @@ public class ItemRouterHomeBindingImpl extends ItemRouterHomeBinding {
 
         if ((dirtyFlags & 0x3ffL) != 0) {
 
-
             if ((dirtyFlags & 0x301L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.image
                         viewModelImage = viewModel.image;
                     }
                     updateRegistration(0, viewModelImage);
 
-
                     if (viewModelImage != null) {
-                        // read viewModel.image.get()
                         viewModelImageGet = viewModelImage.get();
                     }
             }
             if ((dirtyFlags & 0x302L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.name
                         viewModelName = viewModel.name;
                     }
                     updateRegistration(1, viewModelName);
 
-
                     if (viewModelName != null) {
-                        // read viewModel.name.get()
                         viewModelNameGet = viewModelName.get();
                     }
             }
             if ((dirtyFlags & 0x304L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.ip
                         viewModelIp = viewModel.ip;
                     }
                     updateRegistration(2, viewModelIp);
 
-
                     if (viewModelIp != null) {
-                        // read viewModel.ip.get()
                         viewModelIpGet = viewModelIp.get();
                     }
             }
             if ((dirtyFlags & 0x308L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.area
                         viewModelArea = viewModel.area;
                     }
                     updateRegistration(3, viewModelArea);
 
-
                     if (viewModelArea != null) {
-                        // read viewModel.area.get()
                         viewModelAreaGet = viewModelArea.get();
                     }
             }
             if ((dirtyFlags & 0x310L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.acc
                         viewModelAcc = viewModel.acc;
                     }
                     updateRegistration(4, viewModelAcc);
 
-
                     if (viewModelAcc != null) {
-                        // read viewModel.acc.get()
                         viewModelAccGet = viewModelAcc.get();
                     }
             }
             if ((dirtyFlags & 0x320L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.speedBg
                         viewModelSpeedBg = viewModel.speedBg;
                     }
                     updateRegistration(5, viewModelSpeedBg);
 
-
                     if (viewModelSpeedBg != null) {
-                        // read viewModel.speedBg.get()
                         viewModelSpeedBgGet = viewModelSpeedBg.get();
                     }
             }
             if ((dirtyFlags & 0x340L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.speedDesc
                         viewModelSpeedDesc = viewModel.speedDesc;
                     }
                     updateRegistration(6, viewModelSpeedDesc);
 
-
                     if (viewModelSpeedDesc != null) {
-                        // read viewModel.speedDesc.get()
                         viewModelSpeedDescGet = viewModelSpeedDesc.get();
                     }
             }
             if ((dirtyFlags & 0x380L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.speedColor
                         viewModelSpeedColor = viewModel.speedColor;
                     }
                     updateRegistration(7, viewModelSpeedColor);
 
-
                     if (viewModelSpeedColor != null) {
-                        // read viewModel.speedColor.get()
                         viewModelSpeedColorGet = viewModelSpeedColor.get();
                     }
             }
-            // Commands are plain fields: re-read only for a new view model or a full invalidate.
             if ((dirtyFlags & 0x300L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.onSelectClickCommand
                         viewModelOnSelectClickCommand = viewModel.onSelectClickCommand;
-                        // read viewModel.onSpeedClickCommand
                         viewModelOnSpeedClickCommand = viewModel.onSpeedClickCommand;
                     }
             }
         }
-        // batch finished
         if ((dirtyFlags & 0x301L) != 0) {
 
             me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModelImageGet, R.mipmap.icon_default_game, (java.lang.String) null, (java.lang.String) null);
@@ -392,7 +356,6 @@ public class ItemRouterHomeBindingImpl extends ItemRouterHomeBinding {
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            // speedBg holds a mipmap id, so it goes to setImageResource.
             this.mboundView8.setImageResource(viewModelSpeedBgGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
@@ -404,18 +367,5 @@ public class ItemRouterHomeBindingImpl extends ItemRouterHomeBinding {
             this.mboundView9.setTextColor(viewModelSpeedColorGet);
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel.image
-        flag 1 (0x2L): viewModel.name
-        flag 2 (0x4L): viewModel.ip
-        flag 3 (0x8L): viewModel.area
-        flag 4 (0x10L): viewModel.acc
-        flag 5 (0x20L): viewModel.speedBg
-        flag 6 (0x40L): viewModel.speedDesc
-        flag 7 (0x80L): viewModel.speedColor
-        flag 8 (0x100L): viewModel
-        flag 9 (0x200L): null
-    flag mapping end*/
 }

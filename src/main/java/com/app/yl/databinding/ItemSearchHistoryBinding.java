@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding for item_search_history: the root only. */
 public abstract class ItemSearchHistoryBinding extends ViewDataBinding {
     protected ItemSearchHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

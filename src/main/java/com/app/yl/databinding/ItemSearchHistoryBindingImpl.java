@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-/** Root-only binding for item_search_history: nothing is bound. */
 public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 

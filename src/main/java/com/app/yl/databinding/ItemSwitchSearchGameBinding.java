@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.app.yl.R;
 import com.app.yl.ui.swtich.search.ItemSwitchSearchGameStyleModel;
 
-/**
- * Abstract binding for R.layout.item_switch_search_game. One row of the search result.
- */
 public abstract class ItemSwitchSearchGameBinding extends ViewDataBinding {
   @Bindable
   protected ItemSwitchSearchGameStyleModel mViewModel;

@@ -10,10 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
-/**
- * Binds one ItemSwitchSearchGameStyleModel to item_switch_search_game: icon, name, region line,
- * free badge, collection star, and the row and star clicks.
- */
 @SuppressWarnings("unchecked")
 public class ItemSwitchSearchGameBindingImpl extends ItemSwitchSearchGameBinding {
 
@@ -25,7 +21,6 @@ public class ItemSwitchSearchGameBindingImpl extends ItemSwitchSearchGameBinding
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -43,7 +38,6 @@ public class ItemSwitchSearchGameBindingImpl extends ItemSwitchSearchGameBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemSwitchSearchGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 5 observable slots: 0 title, 1 pinyin, 2 icon, 3 favorSrc, 4 free.
         super(bindingComponent, root, 5
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -188,90 +182,69 @@ public class ItemSwitchSearchGameBindingImpl extends ItemSwitchSearchGameBinding
 
         if ((dirtyFlags & 0x7fL) != 0) {
 
-
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
                         viewModelTitle = viewModel.title;
                     }
                     updateRegistration(0, viewModelTitle);
 
-
                     if (viewModelTitle != null) {
-                        // read viewModel.title.get()
                         viewModelTitleGet = viewModelTitle.get();
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.pinyin
                         viewModelPinyin = viewModel.pinyin;
                     }
                     updateRegistration(1, viewModelPinyin);
 
-
                     if (viewModelPinyin != null) {
-                        // read viewModel.pinyin.get()
                         viewModelPinyinGet = viewModelPinyin.get();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.icon
                         viewModelIcon = viewModel.icon;
                     }
                     updateRegistration(2, viewModelIcon);
 
-
                     if (viewModelIcon != null) {
-                        // read viewModel.icon.get()
                         viewModelIconGet = viewModelIcon.get();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.favorSrc
                         viewModelFavorSrc = viewModel.favorSrc;
                     }
                     updateRegistration(3, viewModelFavorSrc);
 
-
                     if (viewModelFavorSrc != null) {
-                        // read viewModel.favorSrc.get()
                         viewModelFavorSrcGet = viewModelFavorSrc.get();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.free
                         viewModelFree = viewModel.free;
                     }
                     updateRegistration(4, viewModelFree);
 
-
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.free.get())
                     androidxDatabindingViewDataBindingSafeUnboxViewModelFreeGet = androidx.databinding.ViewDataBinding.safeUnbox((viewModelFree != null) ? viewModelFree.get() : null);
 
-
-                    // read viewModel.free.get() == 0 ? View.GONE : View.VISIBLE
                     viewModelFreeInt0ViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelFreeGet == 0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x60L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.onClickCommand
                         viewModelOnClickCommand = viewModel.onClickCommand;
-                        // read viewModel.onfavorClickCommand
                         viewModelOnfavorClickCommand = viewModel.onfavorClickCommand;
                     }
             }
         }
-        // batch finished
         if ((dirtyFlags & 0x60L) != 0) {
 
             ViewAdapter.onClickCommand(this.mboundView0, viewModelOnClickCommand, false);
@@ -298,15 +271,5 @@ public class ItemSwitchSearchGameBindingImpl extends ItemSwitchSearchGameBinding
             me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView5, viewModelFavorSrcGet, 0, (java.lang.String)null, (java.lang.String)null);
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel.title
-        flag 1 (0x2L): viewModel.pinyin
-        flag 2 (0x4L): viewModel.icon
-        flag 3 (0x8L): viewModel.favorSrc
-        flag 4 (0x10L): viewModel.free
-        flag 5 (0x20L): viewModel
-        flag 6 (0x40L): null
-    flag mapping end*/
 }

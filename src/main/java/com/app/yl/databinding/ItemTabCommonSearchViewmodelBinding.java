@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.app.yl.R;
 import com.app.yl.ui.home.fragment.main.game.ItemCommonViewModel;
 
-/**
- * Abstract binding for R.layout.item_tab_common_search_viewmodel.
- */
 public abstract class ItemTabCommonSearchViewmodelBinding extends ViewDataBinding {
   @Bindable
   protected ItemCommonViewModel mViewModel;

@@ -11,9 +11,6 @@ import com.app.yl.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
-/**
- * Binds one ItemCommonViewModel row: icon, name, the free badge and the row click.
- */
 public class ItemTabCommonSearchViewmodelBindingImpl extends ItemTabCommonSearchViewmodelBinding {
 
     @Nullable
@@ -24,7 +21,6 @@ public class ItemTabCommonSearchViewmodelBindingImpl extends ItemTabCommonSearch
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -38,7 +34,6 @@ public class ItemTabCommonSearchViewmodelBindingImpl extends ItemTabCommonSearch
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemTabCommonSearchViewmodelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 observable slots: 0 icon, 1 name, 2 free.
         super(bindingComponent, root, 3
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -150,7 +145,6 @@ public class ItemTabCommonSearchViewmodelBindingImpl extends ItemTabCommonSearch
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
-
             if ((dirtyFlags & 0x19L) != 0) {
 
                     viewModelIcon = (viewModel != null) ? viewModel.icon : null;
@@ -167,7 +161,6 @@ public class ItemTabCommonSearchViewmodelBindingImpl extends ItemTabCommonSearch
 
                     viewModelFree = (viewModel != null) ? viewModel.free : null;
                     updateRegistration(2, viewModelFree);
-                    // free == 0 (FreeType.NOT_FREE) hides the badge.
                     viewModelFreeEqual0ViewGONEViewVISIBLE = (((viewModelFree != null) ? viewModelFree.get() : 0) == 0) ? android.view.View.GONE : android.view.View.VISIBLE;
             }
             if ((dirtyFlags & 0x18L) != 0) {
@@ -192,13 +185,5 @@ public class ItemTabCommonSearchViewmodelBindingImpl extends ItemTabCommonSearch
             }
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel.icon
-        flag 1 (0x2L): viewModel.name
-        flag 2 (0x4L): viewModel.free
-        flag 3 (0x8L): viewModel
-        flag 4 (0x10L): null
-    flag mapping end*/
 }

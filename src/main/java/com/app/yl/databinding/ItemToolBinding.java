@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.app.yl.R;
 import com.app.yl.ui.home.fragment.tool.ItemToolModel;
 
-/**
- * Abstract binding for R.layout.item_tool.
- */
 public abstract class ItemToolBinding extends ViewDataBinding {
   @Bindable
   protected ItemToolModel mViewModel;

@@ -11,9 +11,6 @@ import com.app.yl.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
-/**
- * Binds one tool: icon, name and the click.
- */
 public class ItemToolBindingImpl extends ItemToolBinding {
 
     @Nullable
@@ -24,7 +21,6 @@ public class ItemToolBindingImpl extends ItemToolBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -36,7 +32,6 @@ public class ItemToolBindingImpl extends ItemToolBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemToolBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observable slots: 0 icon, 1 name.
         super(bindingComponent, root, 2
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -131,7 +126,6 @@ public class ItemToolBindingImpl extends ItemToolBinding {
         androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
         java.lang.String viewModelNameGet = null;
 
-        // 0xc = viewModel + invalidate all: the commands and other plain fields.
         if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
                     viewModelItemClick = viewModel.itemClick;
@@ -160,12 +154,5 @@ public class ItemToolBindingImpl extends ItemToolBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelNameGet);
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel.icon
-        flag 1 (0x2L): viewModel.name
-        flag 2 (0x4L): viewModel
-        flag 3 (0x8L): null
-    flag mapping end*/
 }

@@ -20,9 +20,6 @@ import com.app.yl.ui.base.viewmodel.ToolbarViewModel;
 import com.app.yl.view.LastInputEditText;
 import com.app.yl.view.MarqueeTextView;
 
-/**
- * Abstract binding for R.layout.layout_toolbar. The top logo view is kept by the subclass only.
- */
 public abstract class LayoutToolbarBinding extends ViewDataBinding {
   @NonNull
   public final Button cancel;

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding for search_layout: the root only. */
 public abstract class SearchLayoutBinding extends ViewDataBinding {
     protected SearchLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

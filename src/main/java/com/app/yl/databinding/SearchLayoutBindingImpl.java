@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-/** Root-only binding for search_layout: nothing is bound. */
 public class SearchLayoutBindingImpl extends SearchLayoutBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
