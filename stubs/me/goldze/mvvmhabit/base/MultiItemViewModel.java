@@ -13,4 +13,8 @@ public class MultiItemViewModel<VM extends BaseViewModel> extends ItemViewModel<
     public Object getItemType() {
         return multiType;
     }
+
+    public void multiItemType(@NonNull Object multiType) {
+        this.multiType = multiType;
+    }
 }

@@ -23,6 +23,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.sun.net.httpserver.HttpServer;
@@ -36,6 +38,7 @@ import org.robolectric.shadows.ShadowVpnService;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -50,6 +53,8 @@ public class AppDriver {
     public final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     public final List<Service> services = new ArrayList<>();
+    /** Intents the app sent to other apps or the system (installer, another app's launcher), in order. */
+    public final List<Intent> sent = new ArrayList<>();
 
     /** The host side of what Robolectric lacks: Wi-Fi up with this machine as its gateway, VPN consent given. */
     public AppDriver() {
@@ -62,6 +67,13 @@ public class AppDriver {
         shadowOf(wifi).setDhcpInfo(dhcp);
         ShadowVpnService.setPrepareResult(null);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        try { // FileProvider keeps each authority's roots for the process, but every test has new storage dirs
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A loopback file server on 127.0.0.1:18080, where the seed's APK and update links point; each file is 64 KiB. */
@@ -111,6 +123,7 @@ public class AppDriver {
                     moved = true;
                 } else {
                     System.out.println("[intent] " + next);
+                    sent.add(next);
                 }
             }
             Intent svc;
@@ -244,6 +257,12 @@ public class AppDriver {
         return settle();
     }
 
+    /** Another app comes to the front and the person comes back: the top screen pauses, stops and resumes. */
+    public Activity away() {
+        stack.get(stack.size() - 1).pause().stop().start().resume();
+        return settle();
+    }
+
     public Activity back() {
         top().onBackPressed();
         return settle();
@@ -251,8 +270,13 @@ public class AppDriver {
 
     /** Closes every screen and starts the launcher again; the app's stored data stays. */
     public Activity restart() {
-        while (!stack.isEmpty()) stack.remove(stack.size() - 1).pause().stop().destroy();
+        close();
         return launch();
+    }
+
+    /** Closes every screen, so none (nor its view model's bus registrations) outlives a test: call it @After. */
+    public void close() {
+        while (!stack.isEmpty()) stack.remove(stack.size() - 1).pause().stop().destroy();
     }
 
     /** The texts a person sees now: top activity, a shown dialog, the latest toast. */

@@ -9,6 +9,8 @@ import org.robolectric.annotation.RealObject;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Host side of the VPN: Robolectric's VpnService.Builder parses addresses with an Android-only InetAddress
@@ -17,6 +19,7 @@ import java.io.IOException;
 @Implements(VpnService.Builder.class)
 public class ShadowVpnBuilder {
     public static String address;
+    public static final List<String> routes = new ArrayList<>();
     @RealObject
     private VpnService.Builder real;
 
@@ -28,6 +31,7 @@ public class ShadowVpnBuilder {
 
     @Implementation
     protected VpnService.Builder addRoute(String address, int prefixLength) {
+        routes.add(address + "/" + prefixLength);
         return real;
     }
 

@@ -17,7 +17,7 @@ import router.standin.RouterStandIn;
 
 /**
  * The start command (see README): runs the app from its launcher activity and then the steps in
- * -Dsteps, separated by ';': tap:TEXT_OR_ID, type:ID=TEXT, start:CLASS[?key=value&...], wait:MILLIS, back, restart.
+ * -Dsteps, separated by ';': tap:TEXT_OR_ID, type:ID=TEXT, start:CLASS[?key=value&...], wait:MILLIS, back, away (another app in front, then back), restart.
  * The router stand-in runs meanwhile (HTTP on 8080, SSH on 2222, root / router123), and a file server on 18080.
  * After each step it prints the top activity and its visible texts and writes target/screens/NN.png.
  */
@@ -51,6 +51,7 @@ public class StartApp {
             else if (step.startsWith("start:")) top = app.start(intent(arg));
             else if (step.startsWith("wait:")) top = app.waitFor(Long.parseLong(arg));
             else if (step.equals("back")) top = app.back();
+            else if (step.equals("away")) top = app.away();
             else if (step.equals("restart")) top = app.restart();
             else throw new IllegalArgumentException("unknown step " + step);
             show(app, ++n, step, top);

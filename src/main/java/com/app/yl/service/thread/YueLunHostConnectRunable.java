@@ -158,7 +158,7 @@ public class YueLunHostConnectRunable implements YueLunRunable {
                     while (!stopThread) {
                         int status = yueLunVpnService.vpnStatus.get();
 
-                        if (status == VPNStatus.SUCCESS.getCode()) {
+                        if (status == VPNStatus.SUCCESS.getCode() || status == VPNStatus.SUCCESS_AND_HAS_FLOW.getCode() || status == VPNStatus.SUCCESS_AND_NO_FLOW.getCode()) {
                             boolean aviable = NetworkUtils.isAvailable();
                             if (aviable) {
                                 //看网络类型是否为wifi切换

@@ -113,7 +113,7 @@ public class UpdateDialog extends BaseDialogFragment {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                ToastUtils.showShort("下载失败");
                             }
                         });
 

@@ -109,6 +109,11 @@ public class SwitchSearchGameModel extends BaseViewModel<DataRepository> {
                             itemSwitchSearchGameStyleModel.obj = datum;
                             itemSwitchSearchGameStyleModels.add(itemSwitchSearchGameStyleModel);
                         }
+                        if (itemSwitchSearchGameStyleModels.isEmpty()) {
+                            ItemSwitchSearchGameStyleModel empty = new ItemSwitchSearchGameStyleModel(SwitchSearchGameModel.this, "", "", 0);
+                            empty.multiItemType("empty");
+                            itemSwitchSearchGameStyleModels.add(empty);
+                        }
 
                     }
                 });

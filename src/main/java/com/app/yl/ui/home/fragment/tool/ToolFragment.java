@@ -45,7 +45,7 @@ public class ToolFragment extends BaseFragment<FragmentToolBinding, FragmentTool
         super.initViewObservable();
         viewModel.uc.getAdList.observe(this, adBean -> {
             // With no ad data the banner is hidden, and nothing here makes it visible again.
-            if (ObjectUtils.isEmpty(adBean)) {
+            if (ObjectUtils.isEmpty(adBean) || ObjectUtils.isEmpty(adBean.getAd_list())) {
                 binding.banner.setVisibility(View.GONE);
                 return;
             }
