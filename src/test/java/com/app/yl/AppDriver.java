@@ -168,7 +168,7 @@ public class AppDriver {
     /** Whether a background thread is still doing the app's work (the VPN workers' loops aside). */
     private static boolean workerBusy() {
         for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
-            if (e.getKey() == Thread.currentThread()) continue;
+            if (e.getKey() == Thread.currentThread() || e.getKey().getName().startsWith("OkHttp ConnectionPool")) continue;
             boolean app = false;
             for (StackTraceElement f : e.getValue()) {
                 String c = f.getClassName();
