@@ -1,7 +1,10 @@
 // Stand-in for the router device and its acceleration plug-in: the plug-in's HTTP API (loopback, while installed) and the router's SSH login that installs/removes it.
 package router.standin;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.yuelun.ylsdk.server.AppServer;
 import com.sun.net.httpserver.HttpServer;
 
 import org.apache.sshd.server.Environment;
@@ -41,6 +44,7 @@ public final class RouterStandIn {
         final String deviceInfo;
         boolean running;
         String usrname;
+        String sid;
 
         Host(String ip, String mac, String deviceInfo) {
             this.ip = ip;
@@ -58,7 +62,6 @@ public final class RouterStandIn {
     private static Host taskHost;
     private static String taskStatus;
     private static int taskErrorCode;
-    private static int nextStartError;
 
     private RouterStandIn() {
     }
@@ -75,7 +78,6 @@ public final class RouterStandIn {
             HOSTS.clear();
             HOSTS.add(new Host("192.168.8.101", "5C:52:1E:00:00:01", "Nintendo Switch"));
             HOSTS.add(new Host("192.168.8.102", "00:D9:D1:00:00:02", "PlayStation 5"));
-            nextStartError = 0;
         }
         sshServer = SshServer.setUpDefaultServer();
         sshServer.setHost("127.0.0.1");
@@ -125,11 +127,6 @@ public final class RouterStandIn {
         if (closing != null) {
             closing.stop(0);
         }
-    }
-
-    /** Makes the next /start end with status "error" and this error_code (for tests). */
-    public static synchronized void failNextStart(int errorCode) {
-        nextStartError = errorCode;
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
@@ -185,26 +182,35 @@ public final class RouterStandIn {
         return sb.append(']').toString();
     }
 
-    /** /start?sid=&ip=&game_id=&area_id=&mode=&usrname= : begins accelerating one console. */
+    /**
+     * /start?sid=&ip=&game_id=&area_id=&mode=&usrname= : begins accelerating one console. The plug-in
+     * connects with the app's session as the phone's own tunnel does, so the app server's connect
+     * check decides: a refusal (no plan, session gone, another device) ends in error code 3.
+     */
     private static String startAcc(Map<String, String> query) {
         Host host = findHost(query.get("ip"));
         taskHost = host;
         taskErrorCode = 0;
-        if (nextStartError != 0) {
-            taskStatus = "error";
-            taskErrorCode = nextStartError;
-            nextStartError = 0;
-        } else if (host == null) {
+        if (host == null) {
             taskStatus = "error";
             taskErrorCode = 1;
         } else if (isEmpty(query.get("sid")) || isEmpty(query.get("game_id")) || isEmpty(query.get("area_id"))) {
             taskStatus = "error";
             taskErrorCode = 2;
+        } else if (!connected(AppServer.get().connectServer(query.get("sid"), query.get("game_id"), null))) {
+            taskStatus = "error";
+            taskErrorCode = 3;
         } else {
             taskStatus = "starting";
             host.usrname = query.get("usrname");
+            host.sid = query.get("sid");
         }
         return "Plugin started";
+    }
+
+    private static boolean connected(String answer) {
+        JsonElement data = JsonParser.parseString(answer).getAsJsonObject().get("data");
+        return data.isJsonObject() && "success".equals(data.getAsJsonObject().get("type").getAsString());
     }
 
     /** The latest /start's status: "starting" once, then "success" or "error"; "idle" after that was read. */
@@ -235,6 +241,7 @@ public final class RouterStandIn {
             }
             host.running = false;
             host.usrname = null;
+            AppServer.get().disConnectServer(host.sid, null);
         }
         return "Plugin stopped";
     }

@@ -27,18 +27,17 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.Consumer;
 
 public class AppServer {
 
     private static final String SEED = "/com/yuelun/ylsdk/server_seed.json";
     private static final String MSG_RELOGIN = "登录已失效，请重新登录";
     private static final String MSG_BUY = "请购买套餐后加速！";
-    private static final String MSG_KICKED = "您的账号已在其他设备加速，当前加速已断开";
+    static final String MSG_KICKED = "您的账号已在其他设备加速，当前加速已断开";
     private static final String RES_PREFIX = "android.resource://com.app.yl/";
-    private static final long DAY = 24L * 3600 * 1000;
-    private static final long HOUR = 3600L * 1000;
 
-    private static AppServer instance;
+    static AppServer instance;
 
     public static synchronized AppServer get() {
         if (instance == null) {
@@ -47,13 +46,13 @@ public class AppServer {
         return instance;
     }
 
-    private static class Account {
+    static class Account {
         String username;
         String phone;
         String password;
         String nickname;
         String headUrl;
-        // 0 none, 1 time-counted, 2 dated; only granted through test-only paths
+        // 0 none, 1 time-counted, 2 dated; only test code grants a plan
         int packageType;
         String packageName = "";
         long endMillis;
@@ -62,7 +61,7 @@ public class AppServer {
         final List<String> searches = new ArrayList<>();
     }
 
-    private static class Session {
+    static class Session {
         final String id;
         final Account account;
         String kickedMsg;
@@ -73,28 +72,29 @@ public class AppServer {
         }
     }
 
-    private static class Connection {
+    static class Connection {
         String sessionId;
         String gameId;
         String serverId;
         long since;
     }
 
-    private static class Order {
+    static class Order {
         String code;
         Account account;
         JsonObject plan;
         boolean paid;
     }
 
-    private final JsonObject seed;
-    private final JsonObject config;
+    final JsonObject seed;
+    final JsonObject config;
     private final List<Account> accounts = new ArrayList<>();
-    private final Map<String, Session> sessions = new HashMap<>();
+    final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, String> movedSessions = new HashMap<>();
-    private final Map<Account, Connection> connections = new HashMap<>();
-    private final Map<String, Order> orders = new HashMap<>();
-    private final Map<String, JsonObject> redeemCodes = new HashMap<>();
+    final Map<Account, Connection> connections = new HashMap<>();
+    final Map<String, Order> orders = new HashMap<>();
+    /** Redeem codes and what each grants to the account that redeems it (only test code adds one). */
+    final Map<String, Consumer<Account>> redeemCodes = new HashMap<>();
     private final Set<String> usedCodes = new HashSet<>();
     private final List<JsonObject> feedbacks = new ArrayList<>();
     private int orderSeq;
@@ -165,7 +165,7 @@ public class AppServer {
         return typed("logout", MSG_RELOGIN);
     }
 
-    private static String str(JsonObject o, String key) {
+    static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
@@ -197,7 +197,7 @@ public class AppServer {
         return empty(token) ? null : sessions.get(token);
     }
 
-    private Account findAccount(String name) {
+    Account findAccount(String name) {
         if (empty(name)) return null;
         for (Account a : accounts) {
             if (name.equals(a.username) || name.equals(a.phone)) return a;
@@ -205,7 +205,7 @@ public class AppServer {
         return null;
     }
 
-    private Session newSession(Account a) {
+    Session newSession(Account a) {
         Session s = new Session(UUID.randomUUID().toString().replace("-", ""), a);
         sessions.put(s.id, s);
         return s;
@@ -224,7 +224,7 @@ public class AppServer {
         return o;
     }
 
-    private long timeLeft(Account a) {
+    long timeLeft(Account a) {
         if (a.packageType != 1) return 0;
         Connection c = connections.get(a);
         long left = a.timeLeftMs - (c == null ? 0 : System.currentTimeMillis() - c.since);
@@ -237,24 +237,7 @@ public class AppServer {
         return false;
     }
 
-    // Only reached from test-only paths (a paid order, a test redeem code, markPaidForTest).
-    private void grant(Account a, JsonObject plan) {
-        long now = System.currentTimeMillis();
-        int type = plan.get("package_type").getAsInt();
-        if (type == 1) {
-            long left = timeLeft(a);
-            Connection c = connections.get(a);
-            if (c != null) c.since = now;
-            a.timeLeftMs = left + plan.get("hours").getAsLong() * HOUR;
-        } else {
-            long from = a.packageType == 2 && a.endMillis > now ? a.endMillis : now;
-            a.endMillis = from + plan.get("days").getAsLong() * DAY;
-        }
-        a.packageType = type;
-        a.packageName = str(plan, "name");
-    }
-
-    private void endConnection(Account a) {
+    void endConnection(Account a) {
         Connection c = connections.remove(a);
         if (c != null && a.packageType == 1) {
             a.timeLeftMs = Math.max(0, a.timeLeftMs - (System.currentTimeMillis() - c.since));
@@ -465,10 +448,6 @@ public class AppServer {
         return null;
     }
 
-    private JsonObject firstPlan() {
-        return seed.getAsJsonArray("packages").get(0).getAsJsonObject().getAsJsonArray("plan").get(0).getAsJsonObject();
-    }
-
     public synchronized String packetList(String token, String platform) {
         JsonArray packages = new JsonArray();
         for (JsonElement p : seed.getAsJsonArray("packages")) {
@@ -550,11 +529,11 @@ public class AppServer {
         if (empty(code)) return fail("请输入兑换码");
         String c = code.trim();
         if (usedCodes.contains(c)) return fail("兑换码已使用");
-        JsonObject plan = redeemCodes.remove(c);
-        if (plan == null) return fail("兑换码无效");
+        Consumer<Account> gift = redeemCodes.remove(c);
+        if (gift == null) return fail("兑换码无效");
         usedCodes.add(c);
-        grant(s.account, plan);
-        return ok("兑换成功，已获得" + str(plan, "name"));
+        gift.accept(s.account);
+        return ok("兑换成功，已获得" + s.account.packageName);
     }
 
     // ---------------------------------------------------------------- games
@@ -567,7 +546,7 @@ public class AppServer {
         return null;
     }
 
-    private JsonObject anyGame(String id) {
+    JsonObject anyGame(String id) {
         JsonObject g = findGame("switch_games", id);
         return g != null ? g : findGame("phone_games", id);
     }
@@ -733,7 +712,7 @@ public class AppServer {
         return null;
     }
 
-    private String connect(Session s, JsonObject game, String serverId) {
+    String connect(Session s, JsonObject game, String serverId) {
         JsonArray allowed = game.getAsJsonArray("use_tunnel_server_id");
         String sid = allowed.contains(new JsonPrimitive(serverId == null ? "" : serverId)) ? serverId : allowed.get(0).getAsString();
         endConnection(s.account);
@@ -872,104 +851,5 @@ public class AppServer {
             }
         }
         return new int[]{pick.get("ping").getAsInt(), pick.get("kbps").getAsInt()};
-    }
-
-    // ---------------------------------------------------------------- test-only hooks (only test code calls these)
-
-    public static synchronized void markPaidForTest(String account) {
-        AppServer server = get();
-        synchronized (server) {
-            server.grant(server.requireAccount(account), server.firstPlan());
-        }
-    }
-
-    public static synchronized void markOrderPaidForTest(String orderCode) {
-        AppServer server = get();
-        synchronized (server) {
-            Order order = server.orders.get(orderCode);
-            if (order == null) throw new IllegalArgumentException("no order " + orderCode);
-            if (!order.paid) {
-                order.paid = true;
-                server.grant(order.account, order.plan);
-            }
-        }
-    }
-
-    /** Marks the newest order of the account paid; returns its order code. */
-    public static synchronized String markLastOrderPaidForTest(String account) {
-        AppServer server = get();
-        synchronized (server) {
-            Account a = server.requireAccount(account);
-            Order last = null;
-            for (Order o : server.orders.values()) {
-                if (o.account == a && (last == null || o.code.compareTo(last.code) > 0)) last = o;
-            }
-            if (last == null) throw new IllegalStateException("no order of " + account);
-            markOrderPaidForTest(last.code);
-            return last.code;
-        }
-    }
-
-    public static synchronized void addRedeemCodeForTest(String code) {
-        AppServer server = get();
-        synchronized (server) {
-            server.redeemCodes.put(code, server.firstPlan());
-        }
-    }
-
-    /** Another device of the account logs in and holds a connection; returns that session id. */
-    public static synchronized String holdSessionOnOtherDeviceForTest(String account, String gameId) {
-        AppServer server = get();
-        synchronized (server) {
-            Account a = server.requireAccount(account);
-            JsonObject game = server.anyGame(gameId);
-            if (game == null) throw new IllegalArgumentException("no game " + gameId);
-            Session other = server.newSession(a);
-            Connection c = server.connections.get(a);
-            if (c != null) {
-                Session holder = server.sessions.get(c.sessionId);
-                if (holder != null) holder.kickedMsg = MSG_KICKED;
-            }
-            server.connect(other, game, null);
-            return other.id;
-        }
-    }
-
-    /** Another device of the account takes over its connection; the current session's heartbeat answers kick. */
-    public static synchronized String kickFromOtherDeviceForTest(String account) {
-        AppServer server = get();
-        synchronized (server) {
-            Account a = server.requireAccount(account);
-            Connection c = server.connections.get(a);
-            if (c == null) throw new IllegalStateException("account not connected: " + account);
-            return holdSessionOnOtherDeviceForTest(account, c.gameId);
-        }
-    }
-
-    /** Drops every session of the account (a server-side forced logout). */
-    public static synchronized void expireSessionsForTest(String account) {
-        AppServer server = get();
-        synchronized (server) {
-            Account a = server.requireAccount(account);
-            server.endConnection(a);
-            server.sessions.values().removeIf(s -> s.account == a);
-        }
-    }
-
-    public static synchronized void putConfigForTest(String key, String value) {
-        AppServer server = get();
-        synchronized (server) {
-            server.config.addProperty(key, value);
-        }
-    }
-
-    public static synchronized void resetForTest() {
-        instance = null;
-    }
-
-    private Account requireAccount(String name) {
-        Account a = findAccount(name);
-        if (a == null) throw new IllegalArgumentException("no account " + name);
-        return a;
     }
 }

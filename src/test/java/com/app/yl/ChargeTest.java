@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.app.yl.ui.charge.ChargeActivity;
 import com.app.yl.ui.login.LoginActivity;
-import com.yuelun.ylsdk.server.AppServer;
+import com.yuelun.ylsdk.server.ServerHooks;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +24,7 @@ public class ChargeTest {
 
     @Before
     public void start() {
-        AppServer.resetForTest();
+        ServerHooks.reset();
         app.launch();
         app.tap("同意");
         app.tap("进入");
@@ -33,7 +33,7 @@ public class ChargeTest {
     @After
     public void close() {
         app.close();
-        AppServer.resetForTest();
+        ServerHooks.reset();
     }
 
     private void login() {
@@ -80,13 +80,13 @@ public class ChargeTest {
         app.tap("去支付30.00元");
         app.tap("取消");
         app.away();
-        assertThrows(IllegalStateException.class, () -> AppServer.markLastOrderPaidForTest("player01"));
+        assertThrows(IllegalStateException.class, () -> ServerHooks.markLastOrderPaid("player01"));
         app.tap("季卡");
         app.tap("去支付78.00元");
         app.tap("支付宝");
         app.away();
         assertEquals("订单未支付", app.toast());
-        AppServer.markLastOrderPaidForTest("player01");
+        ServerHooks.markLastOrderPaid("player01");
         app.away();
         assertEquals("支付成功", app.toast());
         app.back();

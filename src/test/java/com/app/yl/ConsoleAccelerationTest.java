@@ -13,7 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.app.yl.service.YueLunVpnService;
-import com.yuelun.ylsdk.server.AppServer;
+import com.yuelun.ylsdk.server.ServerHooks;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +31,7 @@ public class ConsoleAccelerationTest {
 
     @Before
     public void loginAndPickAGame() {
-        AppServer.resetForTest();
+        ServerHooks.reset();
         app.launch();
         app.tap("同意");
         app.tap("进入");
@@ -65,7 +65,7 @@ public class ConsoleAccelerationTest {
     }
 
     private void startPaidAndCloseTheSheet() {
-        AppServer.markPaidForTest("player01");
+        ServerHooks.markPaid("player01");
         start();
         waitUntil(SUCCESS);
         ShadowDialog.getLatestDialog().cancel();
@@ -92,7 +92,7 @@ public class ConsoleAccelerationTest {
     @Test
     public void paidStartShowsSuccessOnCardAndSheetAndStopReturnsToStart() {
         ShadowVpnBuilder.routes.clear();
-        AppServer.markPaidForTest("player01");
+        ServerHooks.markPaid("player01");
         start();
         waitUntil(SUCCESS);
         assertTrue(app.texts().contains("[dialog]加速成功"));
@@ -109,20 +109,20 @@ public class ConsoleAccelerationTest {
 
     @Test
     public void startKicksTheOtherDeviceOnAgreementAndItsKickBackEndsThisSession() {
-        AppServer.markPaidForTest("player01");
-        AppServer.holdSessionOnOtherDeviceForTest("player01", "1001");
+        ServerHooks.markPaid("player01");
+        ServerHooks.holdSessionOnOtherDevice("player01", "1001");
         start();
         assertTrue(app.texts(), app.texts().contains("当前有设备正在加速中,如若继续,则会将设备下线,是否继续?"));
         app.tap("继续");
         waitUntil(SUCCESS);
-        AppServer.kickFromOtherDeviceForTest("player01");
+        ServerHooks.kickFromOtherDevice("player01");
         assertStoppedAfter("您的账号已在其他设备加速，当前加速已断开");
     }
 
     @Test
     public void heartbeatLogoutStopsAndLogsOut() {
         startPaidAndCloseTheSheet();
-        AppServer.expireSessionsForTest("player01");
+        ServerHooks.expireSessions("player01");
         waitUntil("开始加速");
         assertTrue(app.services.isEmpty());
         app.tap("我的");

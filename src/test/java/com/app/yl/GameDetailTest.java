@@ -16,7 +16,7 @@ import com.app.yl.ui.home.HomeActivity;
 import com.app.yl.ui.selectall.SelectAllActivity;
 import com.app.yl.utils.Const;
 import com.sun.net.httpserver.HttpServer;
-import com.yuelun.ylsdk.server.AppServer;
+import com.yuelun.ylsdk.server.ServerHooks;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +34,7 @@ public class GameDetailTest {
 
     @Before
     public void home() {
-        AppServer.resetForTest();
+        ServerHooks.reset();
         app.launch();
         app.tap("同意");
         app.tap("进入");
@@ -145,7 +145,7 @@ public class GameDetailTest {
         app.tap("确定");
         assertEquals("请购买套餐后加速！", app.toast());
         assertTrue(app.services.isEmpty());
-        AppServer.markPaidForTest("player01");
+        ServerHooks.markPaid("player01");
         app.tap("开始加速");
         app.tap("确定");
         String shown = await("延迟 | 158 | ms");
@@ -166,10 +166,10 @@ public class GameDetailTest {
 
     @Test
     public void anotherDeviceIsKickedOnConfirm() {
-        AppServer.markPaidForTest("player01");
+        ServerHooks.markPaid("player01");
         detail("5001");
         loginFromAccButton();
-        AppServer.holdSessionOnOtherDeviceForTest("player01", "5001");
+        ServerHooks.holdSessionOnOtherDevice("player01", "5001");
         app.tap("开始加速");
         app.tap("确定");
         assertTrue(app.texts().contains("当前有设备正在加速中,如若继续,则会将设备下线,是否继续?"));

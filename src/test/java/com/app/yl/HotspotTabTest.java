@@ -21,7 +21,7 @@ import com.app.yl.ui.swtich.pickarea.SwtichPickAreaActivity;
 import com.app.yl.view.SegmentView;
 import com.app.yl.web.WebActivity;
 import com.google.gson.Gson;
-import com.yuelun.ylsdk.server.AppServer;
+import com.yuelun.ylsdk.server.ServerHooks;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +39,7 @@ public class HotspotTabTest {
 
     @Before
     public void setUp() {
-        AppServer.resetForTest();
+        ServerHooks.reset();
     }
 
     @After
@@ -87,8 +87,8 @@ public class HotspotTabTest {
 
     @Test
     public void homeReadsTheConfigShowsItsNoticeAndOpensTheUpdateDialogForAHigherVersion() {
-        AppServer.putConfigForTest("fy_console_games_label", "今晚维护两小时");
-        AppServer.putConfigForTest("fy_console_version_code", "2");
+        ServerHooks.putConfig("fy_console_games_label", "今晚维护两小时");
+        ServerHooks.putConfig("fy_console_version_code", "2");
         app.launch();
         app.tap("同意");
         app.tap("进入");
@@ -182,7 +182,7 @@ public class HotspotTabTest {
 
     @Test
     public void statusSheetLinksOpenTheNoticeCourseAndProcessPages() {
-        AppServer.markPaidForTest("player01");
+        ServerHooks.markPaid("player01");
         loginAndChoose();
         app.tap("全部");
         app.tap("斯普拉遁3");

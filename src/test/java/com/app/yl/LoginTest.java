@@ -13,7 +13,7 @@ import com.app.yl.ui.login.LoginViewModel;
 import com.app.yl.ui.setting.SettingActivity;
 import com.app.yl.utils.BaseTest;
 import com.app.yl.utils.Const;
-import com.yuelun.ylsdk.server.AppServer;
+import com.yuelun.ylsdk.server.ServerHooks;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +30,7 @@ public class LoginTest {
 
     @Before
     public void reset() {
-        AppServer.resetForTest();
+        ServerHooks.reset();
     }
 
     @After
@@ -136,7 +136,7 @@ public class LoginTest {
         app.settle();
         assertTrue(app.texts().contains("登录/注册"));
         login("player01", "yl123456");
-        AppServer.expireSessionsForTest("player01");
+        ServerHooks.expireSessions("player01");
         app.restart();
         assertTrue(app.tap("我的") instanceof LoginActivity);
         assertTrue(app.toast().contains("登录已失效，请重新登录"));

@@ -15,7 +15,7 @@ import com.app.yl.ui.setname.SetNickNameActivity;
 import com.app.yl.ui.setting.SettingActivity;
 import com.app.yl.web.WebActivity;
 import com.yuelun.ylsdk.CProxClient;
-import com.yuelun.ylsdk.server.AppServer;
+import com.yuelun.ylsdk.server.ServerHooks;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +29,7 @@ public class MyTabTest {
 
     @Before
     public void reset() {
-        AppServer.resetForTest();
+        ServerHooks.reset();
         app.launch();
         app.tap("同意");
         app.tap("进入");
@@ -53,12 +53,12 @@ public class MyTabTest {
         assertTrue(app.texts().contains("登录/注册 | 立即开通会员"));
         login();
         assertTrue(app.texts().startsWith("加速玩家 | 首冲会员加送7天时长 | 立即开通 |"));
-        AppServer.markPaidForTest("player01");
+        ServerHooks.markPaid("player01");
         app.restart();
         app.tap("我的");
         assertTrue(app.texts().matches("加速玩家 \\| 月卡 \\| \\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d到期 \\| 续费 .*"));
         CProxClient.YuelunCreateOrder(LocalDataSourceImpl.getInstance().getToken(), "1", "1", "14", "10.00", "10.00", "1");
-        AppServer.markLastOrderPaidForTest("player01");
+        ServerHooks.markLastOrderPaid("player01");
         app.restart();
         app.tap("我的");
         assertTrue(app.texts().startsWith("加速玩家 | 时长卡 | 剩余:9小时59分钟 | 续费 |"));

@@ -16,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.yl.ui.home.HomeActivity;
 import com.app.yl.ui.router.login.RouterLoginActivity;
+import com.google.gson.JsonParser;
 import com.yuelun.ylsdk.server.AppServer;
+import com.yuelun.ylsdk.server.ServerHooks;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +41,7 @@ public class RouterTabTest {
 
     @Before
     public void setUp() throws Exception {
-        AppServer.resetForTest();
+        ServerHooks.reset();
         try (ServerSocket s = new ServerSocket(0)) {
             ssh = String.valueOf(s.getLocalPort());
         }
@@ -134,7 +136,8 @@ public class RouterTabTest {
     }
 
     @Test
-    public void accelerateBindsTheConsoleAndStopEndsIt() throws Exception {
+    public void paidAccelerationBindsTheConsoleAndStopEndsIt() throws Exception {
+        ServerHooks.markPaid("player01");
         routerTab(true);
         TextView label = (TextView) app.find("加速");
         View button = (View) label.getParent();
@@ -155,11 +158,10 @@ public class RouterTabTest {
     }
 
     @Test
-    public void failedStartShowsTheErrorCodeAndTheConsoleIsIdleAgain() throws Exception {
+    public void unpaidStartFailsWithTheErrorCodeAndTheConsoleIsIdleAgain() throws Exception {
         routerTab(true);
-        RouterStandIn.failNextStart(7);
         app.tap("加速");
-        assertTrue(app.texts().contains("[dialog]提示 | 加速失败7"));
+        assertTrue(app.texts(), app.texts().contains("[dialog]提示 | 加速失败3"));
         app.tap("取消");
         assertNull(app.find("启动中"));
         assertNull(app.find("停止"));
@@ -168,7 +170,10 @@ public class RouterTabTest {
     @Test
     public void anotherUsersAccelerationCannotBeStopped() throws Exception {
         routerTab(true);
-        get("/start?sid=s2&ip=192.168.8.101&game_id=1001&area_id=1&mode=1&usrname=player02");
+        ServerHooks.markPaid("player02");
+        String sid = JsonParser.parseString(AppServer.get().login("player02", "yl223456")).getAsJsonObject()
+                .getAsJsonObject("data").get("session_id").getAsString();
+        get("/start?sid=" + sid + "&ip=192.168.8.101&game_id=1001&area_id=1&mode=1&usrname=player02");
         get("/accstatus");
         app.tap("刷新");
         app.tap("停止");

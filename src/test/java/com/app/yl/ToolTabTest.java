@@ -16,6 +16,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.youth.banner.Banner;
 import com.yuelun.ylsdk.server.AppServer;
+import com.yuelun.ylsdk.server.ServerHooks;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +33,7 @@ public class ToolTabTest {
 
     @Before
     public void start() {
-        AppServer.resetForTest();
+        ServerHooks.reset();
         app.launch();
         app.tap("同意");
         app.tap("进入");
@@ -42,7 +43,7 @@ public class ToolTabTest {
     @After
     public void close() {
         app.close();
-        AppServer.resetForTest();
+        ServerHooks.reset();
     }
 
     private void login() {
@@ -100,7 +101,7 @@ public class ToolTabTest {
         app.type("et_code", "WRONG-CODE");
         app.tap("兑换");
         assertEquals("兑换码无效", app.toast());
-        AppServer.addRedeemCodeForTest("YL-TEST-0001");
+        ServerHooks.addRedeemCode("YL-TEST-0001");
         app.tap("兑换码");
         app.type("et_code", "YL-TEST-0001");
         app.tap("兑换");

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Environment;
 
 import com.sun.net.httpserver.HttpServer;
-import com.yuelun.ylsdk.server.AppServer;
+import com.yuelun.ylsdk.server.ServerHooks;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,16 +26,16 @@ public class UpdateDialogTest {
 
     @Before
     public void serve() throws Exception {
-        AppServer.resetForTest();
-        AppServer.putConfigForTest("fy_console_version_code", "2");
-        AppServer.putConfigForTest("fy_console_version_name", "1.1.0");
+        ServerHooks.reset();
+        ServerHooks.putConfig("fy_console_version_code", "2");
+        ServerHooks.putConfig("fy_console_version_name", "1.1.0");
         files = AppDriver.serveFiles();
     }
 
     @After
     public void close() {
         app.close();
-        AppServer.resetForTest();
+        ServerHooks.reset();
         files.stop(0);
     }
 
@@ -65,7 +65,7 @@ public class UpdateDialogTest {
 
     @Test
     public void forcedUpdateCannotBeClosedAndShowsTheProgressTo100() {
-        AppServer.putConfigForTest("is_force_fy_console_update", "1");
+        ServerHooks.putConfig("is_force_fy_console_update", "1");
         home();
         assertNull(app.find("iv_close"));
         app.tap("立即更新");
@@ -75,14 +75,14 @@ public class UpdateDialogTest {
 
     @Test
     public void noUpdateOfferedUnlessTheServersVersionIsHigher() {
-        AppServer.putConfigForTest("fy_console_version_code", "1");
+        ServerHooks.putConfig("fy_console_version_code", "1");
         home();
         assertFalse(app.texts().contains("[dialog]"));
     }
 
     @Test
     public void failedDownloadIsReported() {
-        AppServer.putConfigForTest("fy_console_games_android_download_url", "http://127.0.0.1:1/update.apk");
+        ServerHooks.putConfig("fy_console_games_android_download_url", "http://127.0.0.1:1/update.apk");
         home();
         app.tap("立即更新");
         assertTrue(app.toast().contains("下载失败"));
