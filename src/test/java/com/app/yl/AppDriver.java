@@ -18,6 +18,7 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -218,19 +219,17 @@ public class AppDriver {
         return top().getWindow().getDecorView();
     }
 
+    /** The first shown view with that id or text. */
     public View find(String textOrId) {
-        View root = root();
-        int id = app.getResources().getIdentifier(textOrId, "id", app.getPackageName());
-        View v = id != 0 ? root.findViewById(id) : null;
-        return v != null && v.isShown() ? v : findText(root, textOrId);
+        return find(root(), textOrId, app.getResources().getIdentifier(textOrId, "id", app.getPackageName()));
     }
 
-    private static View findText(View v, String text) {
+    private static View find(View v, String text, int id) {
         if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (id != 0 && v.getId() == id || v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = findText(((ViewGroup) v).getChildAt(i), text);
+                View f = find(((ViewGroup) v).getChildAt(i), text, id);
                 if (f != null) return f;
             }
         }
@@ -247,6 +246,12 @@ public class AppDriver {
 
     public Activity type(String id, String text) {
         ((EditText) find(id)).setText(text);
+        return settle();
+    }
+
+    /** Presses the keyboard's search action in that text box. */
+    public Activity search(String id) {
+        ((TextView) find(id)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         return settle();
     }
 

@@ -13,6 +13,7 @@ import android.content.pm.ResolveInfo;
 import com.app.yl.service.YueLunVpnService;
 import com.app.yl.ui.gamedetail.GameDetailActivity;
 import com.app.yl.ui.home.HomeActivity;
+import com.app.yl.ui.search.SearchActvitiy;
 import com.app.yl.ui.selectall.SelectAllActivity;
 import com.app.yl.utils.Const;
 import com.sun.net.httpserver.HttpServer;
@@ -25,8 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-
-import me.goldze.mvvmhabit.bus.Messenger;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailTest {
@@ -181,14 +180,21 @@ public class GameDetailTest {
     }
 
     @Test
-    public void searchListsMatchesOrTheEmptyView() {
-        list();
-        Messenger.getDefault().send("天涯", "message_search_result");
-        app.settle();
+    public void searchFromTheToolTabListsMatchesOpensTheDetailAndTheHistory() {
+        app.tap("工具");
+        assertTrue(app.tap("iv_right_icon") instanceof SearchActvitiy);
+        app.search("search_text_view");
+        assertFalse(app.texts().contains("搜索结果"));
+        app.type("search_text_view", "天涯");
+        app.search("search_text_view");
         String shown = app.texts();
         assertTrue(shown, shown.contains("搜索结果") && shown.contains("天涯赛车") && !shown.contains("没有找到相关游戏"));
-        Messenger.getDefault().send("不存在的游戏", "message_search_result");
-        app.settle();
+        assertTrue(app.tap("天涯赛车") instanceof GameDetailActivity);
+        assertEquals("5001", app.top().getIntent().getExtras().getString("id"));
+        app.back();
+        app.type("search_text_view", "不存在的游戏");
+        app.search("search_text_view");
         assertTrue(app.texts().contains("没有找到相关游戏"));
+        assertTrue(app.tap("加速过的游戏") instanceof SelectAllActivity);
     }
 }

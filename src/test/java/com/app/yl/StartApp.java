@@ -17,7 +17,7 @@ import router.standin.RouterStandIn;
 
 /**
  * The start command (see README): runs the app from its launcher activity and then the steps in
- * -Dsteps, separated by ';': tap:TEXT_OR_ID, type:ID=TEXT, start:CLASS[?key=value&...], wait:MILLIS, back, away (another app in front, then back), restart.
+ * -Dsteps, separated by ';': tap:TEXT_OR_ID, type:ID=TEXT, search:ID (the keyboard's search action), start:CLASS[?key=value&...], wait:MILLIS, back, away (another app in front, then back), restart.
  * The router stand-in runs meanwhile (HTTP on 8080, SSH on 2222, root / router123), and a file server on 18080.
  * After each step it prints the top activity and its visible texts and writes target/screens/NN.png.
  */
@@ -48,6 +48,7 @@ public class StartApp {
             Activity top;
             if (step.startsWith("tap:")) top = app.tap(arg);
             else if (step.startsWith("type:")) top = app.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            else if (step.startsWith("search:")) top = app.search(arg);
             else if (step.startsWith("start:")) top = app.start(intent(arg));
             else if (step.startsWith("wait:")) top = app.waitFor(Long.parseLong(arg));
             else if (step.equals("back")) top = app.back();

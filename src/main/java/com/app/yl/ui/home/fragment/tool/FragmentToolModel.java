@@ -13,6 +13,7 @@ import com.app.yl.entity.response.LoginBean;
 import com.app.yl.entity.response.ToolResponseBean;
 import com.app.yl.rxjava.NativeDisposableObserver;
 import com.app.yl.ui.base.viewmodel.ToolbarViewModel;
+import com.app.yl.ui.search.SearchActvitiy;
 import com.blankj.utilcode.util.ObjectUtils;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -132,6 +133,7 @@ public class FragmentToolModel extends ToolbarViewModel<DataRepository> {
     @Override
     protected void rightIconOnClick() {
         super.rightIconOnClick();
+        startActivity(SearchActvitiy.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.app.yl.ui.home.fragment.tool;
 
+import android.content.ContentResolver;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.app.yl.update.dialog.DialogListener;
 import com.app.yl.update.dialog.ExchangeDialog;
 import com.app.yl.utils.AppUtil;
 import com.app.yl.web.WebActivity;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.youth.banner.indicator.CircleIndicator;
 
@@ -34,6 +36,9 @@ public class ToolFragment extends BaseFragment<FragmentToolBinding, FragmentTool
         super.initView();
         viewModel.setLeftBackVisible(View.GONE);
         viewModel.setLeftBackTextVisible(View.GONE);
+        // The search icon opens the phone-game search.
+        viewModel.setRightIconUrl(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + AppUtils.getAppPackageName() + "/2131624073");
+        viewModel.setRightIconVisible(View.VISIBLE);
         // Tools and ads load independently, so their results can arrive in either order.
         viewModel.YuelunGetTools();
         viewModel.YuelunGetAdList();
