@@ -224,7 +224,7 @@ public class AppDriver {
         return find(root(), textOrId, app.getResources().getIdentifier(textOrId, "id", app.getPackageName()));
     }
 
-    private static View find(View v, String text, int id) {
+    static View find(View v, String text, int id) {
         if (!v.isShown()) return null;
         if (id != 0 && v.getId() == id || v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {

@@ -1,5 +1,6 @@
 package com.app.yl;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.app.yl.data.source.local.LocalDataSourceImpl;
 import com.app.yl.service.YueLunVpnService;
 import com.yuelun.ylsdk.server.ServerHooks;
 
@@ -44,7 +46,7 @@ public class ConsoleAccelerationTest {
         app.tap("选择游戏");
         app.waitFor(1500);
         app.tap("马力欧卡丁车8 豪华版");
-        app.tap("港服");
+        app.tap("日服");
         app.tap("智能模式");
         app.tap("确定");
     }
@@ -98,6 +100,7 @@ public class ConsoleAccelerationTest {
         assertTrue(app.texts().contains("[dialog]加速成功"));
         assertTrue(app.services.get(0) instanceof YueLunVpnService);
         assertTrue(ShadowVpnBuilder.routes.size() >= 2 && !ShadowVpnBuilder.routes.contains("0.0.0.0/0"));
+        assertEquals("10012", LocalDataSourceImpl.getInstance().getAreaId());
         ShadowDialog.getLatestDialog().cancel();
         app.settle();
         app.tap("停止加速");

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 
+import com.app.yl.data.source.local.LocalDataSourceImpl;
+import com.app.yl.entity.vo.AccTimeGameVo;
 import com.app.yl.service.YueLunVpnService;
 import com.app.yl.ui.gamedetail.GameDetailActivity;
 import com.app.yl.ui.home.HomeActivity;
@@ -24,8 +27,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowVpnService;
 
 import java.io.File;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailTest {
@@ -131,6 +136,8 @@ public class GameDetailTest {
 
     @Test
     public void accelerationNeedsAPlanThenRunsInTheChosenAreaStopsAndEntersTheList() {
+        ServerHooks.setIpList("5001", "192.0.2.0/255.255.255.0");
+        ShadowVpnBuilder.routes.clear();
         detail("5002");
         app.back();
         assertFalse(list().contains("星海对决"));
@@ -150,6 +157,7 @@ public class GameDetailTest {
         String shown = await("延迟 | 158 | ms");
         assertTrue(shown, shown.contains("停止加速") && shown.contains("延迟 | 158 | ms"));
         assertTrue(app.services.get(0) instanceof YueLunVpnService);
+        assertEquals(List.of("192.0.2.0/24"), ShadowVpnBuilder.routes);
         app.tap("停止加速");
         assertTrue(app.texts().contains("当前天涯赛车正在加速中,是否停止加速"));
         app.tap("停止加速");
@@ -161,6 +169,33 @@ public class GameDetailTest {
         assertTrue(shown, shown.contains("天涯赛车") && !shown.contains("星海对决"));
         assertTrue(app.tap("天涯赛车") instanceof GameDetailActivity);
         assertEquals("5001", app.top().getIntent().getExtras().getString("id"));
+    }
+
+    @Test
+    public void refusedVpnConsentEnablesTheButtonAgain() {
+        ServerHooks.markPaid("player01");
+        detail("5001");
+        loginFromAccButton();
+        ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.SETUP_VPN"));
+        app.tap("开始加速");
+        app.tap("确定");
+        assertFalse(app.find("accBtn").isEnabled());
+        shadowOf(app.top()).receiveResult(app.sent.get(app.sent.size() - 1), Activity.RESULT_CANCELED, null);
+        app.settle();
+        assertTrue(app.find("accBtn").isEnabled());
+        assertTrue(app.services.isEmpty());
+    }
+
+    @Test
+    public void historyWithAnUnreadableFreeFlagReportsTheFailure() {
+        AccTimeGameVo vo = new AccTimeGameVo();
+        vo.setId("5001");
+        vo.setName("天涯赛车");
+        vo.setIs_free("免费");
+        vo.setAccTime(1);
+        LocalDataSourceImpl.getInstance().getLiteOrm().save(vo);
+        list();
+        assertTrue(app.toast().startsWith("加载失败"));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -121,6 +122,17 @@ public class HotspotTabTest {
         assertTrue(app.texts().contains("收藏成功"));
         app.tap("收藏");
         assertTrue(app.texts().contains("马力欧卡丁车8 豪华版"));
+        app.tap("iv_right_icon");
+        app.type("search_text_view", "马力");
+        searchKey();
+        View title = AppDriver.find(app.top().findViewById(R.id.container), "马力欧卡丁车8 豪华版", 0);
+        ViewGroup row = (ViewGroup) title.getParent().getParent().getParent();
+        row.getChildAt(row.getChildCount() - 1).performClick();
+        app.settle();
+        assertFalse(LocalDataSourceImpl.getInstance().getCollectionIds().contains("1001"));
+        row.getChildAt(row.getChildCount() - 1).performClick();
+        app.settle();
+        app.tap("cancel");
         app.tap("热门");
         app.tap("iv_collection");
         app.tap("取消收藏");
@@ -164,6 +176,9 @@ public class HotspotTabTest {
         View bar = app.find("quickSideBarView");
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.getWidth() / 2f, bar.getHeight() / 2f, 0));
         assertEquals("J", ((TextView) app.find("cp_overlay")).getText().toString());
+        assertTrue(app.top().findViewById(R.id.container).isClickable());
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, bar.getWidth() / 2f, bar.getHeight() / 2f, 0));
+        assertFalse(app.top().findViewById(R.id.container).isClickable());
     }
 
     @Test

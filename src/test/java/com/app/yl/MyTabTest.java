@@ -2,8 +2,14 @@ package com.app.yl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
 
 import com.app.yl.data.source.local.LocalDataSourceImpl;
+import com.app.yl.entity.response.GetUserInfoBean;
+import com.app.yl.ui.home.HomeActivity;
 import com.app.yl.ui.about.AbountUsActivity;
 import com.app.yl.ui.charge.ChargeActivity;
 import com.app.yl.ui.feedback.FeedBackActivity;
@@ -22,6 +28,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyTabTest {
@@ -62,6 +70,14 @@ public class MyTabTest {
         app.restart();
         app.tap("我的");
         assertTrue(app.texts().startsWith("加速玩家 | 时长卡 | 剩余:9小时59分钟 | 续费 |"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        assertTrue(app.texts().startsWith("加速玩家 | 时长卡 | 剩余:9小时57分钟 | 续费 |"));
+    }
+
+    @Test
+    public void settingsWithoutAStoredLoginClose() {
+        app.start(new Intent(app.app, SettingActivity.class).putExtra("userInfo", new GetUserInfoBean()));
+        assertTrue(app.top() instanceof HomeActivity);
     }
 
     @Test

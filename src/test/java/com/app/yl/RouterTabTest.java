@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.yl.data.source.local.LocalDataSourceImpl;
 import com.app.yl.ui.home.HomeActivity;
 import com.app.yl.ui.router.login.RouterLoginActivity;
 import com.google.gson.JsonParser;
@@ -30,6 +31,8 @@ import java.io.InputStream;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.time.Duration;
+
+import me.goldze.mvvmhabit.bus.Messenger;
 
 import router.standin.RouterStandIn;
 
@@ -91,6 +94,11 @@ public class RouterTabTest {
         app.tap(button);
     }
 
+    /** The status is polled again every two seconds while a console starts. */
+    private void awaitStart() {
+        for (int i = 0; i < 20 && app.find("启动中") != null; i++) app.waitFor(250);
+    }
+
     private static void get(String path) throws Exception {
         try (InputStream in = new URL("http://127.0.0.1:8080" + path).openStream()) {
             in.readAllBytes();
@@ -133,6 +141,10 @@ public class RouterTabTest {
         assertEquals(5, list.getAdapter().getItemCount());
         app.tap("刷新");
         assertEquals(5, list.getAdapter().getItemCount());
+        LocalDataSourceImpl.getInstance().saveRouterIP("127.0.0.1");
+        Messenger.getDefault().sendNoMsg("message_refresh_router");
+        app.settle();
+        assertEquals(5, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -146,7 +158,7 @@ public class RouterTabTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertEquals("启动中", label.getText().toString());
         }
-        app.settle();
+        awaitStart();
         assertEquals("停止", label.getText().toString());
         app.tap("港服");
         assertEquals("正在加速", toast());
@@ -161,6 +173,7 @@ public class RouterTabTest {
     public void unpaidStartFailsWithTheErrorCodeAndTheConsoleIsIdleAgain() throws Exception {
         routerTab(true);
         app.tap("加速");
+        awaitStart();
         assertTrue(app.texts(), app.texts().contains("[dialog]提示 | 加速失败3"));
         app.tap("取消");
         assertNull(app.find("启动中"));
@@ -179,6 +192,11 @@ public class RouterTabTest {
         app.tap("停止");
         assertEquals("停止失败，该账号无权限，需要之前加速账号操作", toast());
         assertNotNull(app.find("停止"));
+        TextView label = (TextView) app.find("停止");
+        RouterStandIn.setInstalled(false);
+        ((View) label.getParent()).performClick();
+        app.settle();
+        assertEquals("停止", label.getText().toString());
     }
 
     @Test

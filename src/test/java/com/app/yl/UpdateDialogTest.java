@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
@@ -50,7 +51,8 @@ public class UpdateDialogTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("com.fanyou.hostspeed.fileProvider", install.getData().getAuthority());
-        assertEquals(64 * 1024, new File(Environment.getExternalStorageDirectory(), "yuelun.apk").length());
+        assertEquals(64 * 1024, new File(app.app.getExternalFilesDir(null), "yuelun.apk").length());
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "yuelun.apk").exists());
     }
 
     @Test
@@ -68,6 +70,9 @@ public class UpdateDialogTest {
         ServerHooks.putConfig("is_force_fy_console_update", "1");
         home();
         assertNull(app.find("iv_close"));
+        ShadowDialog.getLatestDialog().onBackPressed();
+        app.settle();
+        assertTrue(app.texts().contains("[dialog]发现新版本"));
         app.tap("立即更新");
         assertTrue(app.texts(), app.texts().contains("[dialog]发现新版本 | v1.1.0 | 1. 优化加速连接速度\n2. 修复已知问题 | 100%"));
         assertInstallSent();
@@ -86,6 +91,8 @@ public class UpdateDialogTest {
         home();
         app.tap("立即更新");
         assertTrue(app.toast().contains("下载失败"));
+        assertNull(app.find("ll_pro"));
+        assertTrue(app.texts().contains("[dialog]发现新版本 | v1.1.0 | 1. 优化加速连接速度\n2. 修复已知问题 | 立即更新"));
         assertTrue(app.sent.isEmpty());
     }
 }

@@ -39,7 +39,6 @@ public abstract class NativeDisposableObserver<T> extends DisposableObserver<T> 
     public void onComplete() {
         if (viewModel != null && isShowDialog) {
             viewModel.dismissDialog();
-            viewModel.addSubscribe(this);
         }
     }
 
@@ -58,6 +57,10 @@ public abstract class NativeDisposableObserver<T> extends DisposableObserver<T> 
 
     @Override
     public void onStart() {
+        // Registered for disposal while in flight, so a cleared view model gets no callbacks.
+        if (viewModel != null) {
+            viewModel.addSubscribe(this);
+        }
         if (viewModel != null && isShowDialog) {
             viewModel.showDialog("正在请求...");
         }

@@ -79,6 +79,10 @@ public class BlurBitmapUtil {
 
         // 将数据copy到OutputBitmap上，此时返回模糊的图片。
         outAlloc.copyTo(outputBitmap2);
+        inAlloc.destroy();
+        outAlloc.destroy();
+        scriptIntrinsicBlur.destroy();
+        renderScript.destroy();
         // The result stays at the reduced size (e.g. 67x120), so the caller has to stretch it to
         // fill the target view.
         return  outputBitmap2;

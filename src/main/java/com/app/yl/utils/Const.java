@@ -17,7 +17,7 @@ public interface Const {
     String COURSE = "https://www.portal.example/fy/course";//使用教程
     String ALL = "all";
     String CONSOLE_GAMES_CURSE = "https://www.portal.example/index/course";//使用教程
-    String CONSOLE_GAMES_CONNECTION = "  https://www.portal.example/consoleGames/connection";//连接流程
+    String CONSOLE_GAMES_CONNECTION = "https://www.portal.example/consoleGames/connection";//连接流程
     String CONSOLE_GAMES_PROCESS = "https://www.portal.example/fy/process";//主机直连流程
     String CONSOLE_GAMES_CURSE_WIFI = "https://www.portal.example/index/coursewifi";//使用教程-wifi
     String MESSAGE_REFHRESH_ACC_LIST = "message_refhresh_acc_list";

@@ -161,7 +161,7 @@ public class NetWorkUtils {
         String ssid = "";
         ConnectivityManager connManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if (networkInfo.isConnected()) {
+        if (networkInfo != null && networkInfo.isConnected()) {
             WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
             WifiInfo connectionInfo = wifiManager.getConnectionInfo();
             String currentSsid = connectionInfo != null && !connectionInfo.getSSID().equals("") ? connectionInfo.getSSID() : "";
@@ -196,7 +196,7 @@ public class NetWorkUtils {
                     .getDeclaredMethod("getWifiApConfiguration");
             WifiConfiguration config = (WifiConfiguration) method
                     .invoke(wifimanager);
-           return  config.SSID;
+           return  config == null ? null : config.SSID;
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
         } catch (InvocationTargetException e) {

@@ -1,5 +1,6 @@
 package com.yuelun.ylsdk.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /**
@@ -121,6 +122,16 @@ public final class ServerHooks {
         AppServer server = AppServer.get();
         synchronized (server) {
             server.config.addProperty(key, value);
+        }
+    }
+
+    /** Gives the game just these IP entries. */
+    public static void setIpList(String gameId, String... entries) {
+        AppServer server = AppServer.get();
+        synchronized (server) {
+            JsonArray list = new JsonArray();
+            for (String e : entries) list.add(e);
+            server.anyGame(gameId).add("ip_list", list);
         }
     }
 }

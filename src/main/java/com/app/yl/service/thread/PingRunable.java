@@ -16,7 +16,7 @@ import com.yuelun.ylsdk.CProxClient;
  * disconnect or logout when the reply asks for it. It runs until destory is set true.
  */
 public class PingRunable  implements Runnable{
-    public boolean destory = false;
+    public volatile boolean destory = false;
     Context context;
     int pingDurating = 3;
     public PingRunable(Context context){

@@ -208,8 +208,11 @@ public class YueLunConnectRunable implements YueLunRunable{
               // Counted down before start() because start() blocks for the whole life of the loop.
               countDownLatch.countDown();
 
-              // Set before the native call so a concurrent shutDown knows to stop and wait.
-              yueVpnThreadStatus.set(YlVpnThreadStatus.START_LOOP.getCode());
+              // Set before the native call so a concurrent shutDown knows to stop and wait. A
+              // shutDown that came first has set FINISH_LOOP, and the loop is not started.
+              if (!yueVpnThreadStatus.compareAndSet(YlVpnThreadStatus.IDIL.getCode(), YlVpnThreadStatus.START_LOOP.getCode())) {
+                return;
+              }
               if (getVpnStatusVo == null){
                 yueLunVpnService.setVpnStatusAndSendBroadCast(VPNStatus.FAIL.getCode());
                 return;
@@ -223,12 +226,13 @@ public class YueLunConnectRunable implements YueLunRunable{
                 if (rec == -1) {
                   yueLunVpnService.setVpnStatusAndSendBroadCast(VPNStatus.FAIL.getCode());
                 }
-                // Set on every return, including -1, so the wait in shutDown can end.
-                yueVpnThreadStatus.set(YlVpnThreadStatus.FINISH_LOOP.getCode());
                 LogUtils.i("YuelunProxyJni start rec:"+rec);
               }catch (Exception e){
                 e.printStackTrace();
                 LogUtils.i("vpn start vpn exception");
+              } finally {
+                // Set on every return, including -1 and an exception, so the wait in shutDown can end.
+                yueVpnThreadStatus.set(YlVpnThreadStatus.FINISH_LOOP.getCode());
               }
 
 
@@ -295,7 +299,7 @@ public class YueLunConnectRunable implements YueLunRunable{
       //设置虚拟ip
       builder.addAddress(getVpnStatusVo.getIp(), 32);
       //if have ip filtering rule
-      if (ipList.size()>1){
+      if (ipList.size()>0){
         LogUtils.i("开始ip加速:"+ipList.size());
         for (int i = 0; i < ipList.size(); i++) {
           // Each entry must contain a '/'. Otherwise ips[1] throws and run() reports FAIL.
@@ -343,8 +347,10 @@ public class YueLunConnectRunable implements YueLunRunable{
       @Override
       protected Void doInBackground(Void... voids) {
         CProxClient.YuelunStopLocalProxy();
-        // If the loop never started there is nothing to stop or wait for.
-        if (yueVpnThreadStatus.get() == YlVpnThreadStatus.START_LOOP.getCode()) {
+        // If the loop never started there is nothing to stop or wait for, and FINISH_LOOP keeps
+        // the proxy thread from starting it afterwards.
+        if (!yueVpnThreadStatus.compareAndSet(YlVpnThreadStatus.IDIL.getCode(), YlVpnThreadStatus.FINISH_LOOP.getCode())
+            && yueVpnThreadStatus.get() == YlVpnThreadStatus.START_LOOP.getCode()) {
           //先关闭代理，那么线程里边的loop方法也会 跳出
           try {
             YuelunProxyJni.stop();

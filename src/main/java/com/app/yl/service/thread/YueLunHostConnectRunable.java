@@ -309,9 +309,9 @@ public class YueLunHostConnectRunable implements YueLunRunable {
         // The tunnel gets a single-host address, with prefix 32.
         builder.addAddress(getVpnStatusVo.getIp(), 32);
 
-        // A single IP entry falls through to the global route limited to listed apps. Only two or
-        // more entries take the per-subnet path.
-        if (ipList.size() > 1) {
+        // Without IP entries the global route limited to listed apps is used. Any entry takes the
+        // per-subnet path.
+        if (ipList.size() > 0) {
             LogUtils.i("开始ip加速:" + ipList.size());
             for (int i = 0; i < ipList.size(); i++) {
                 String ipStr = ipList.get(i);

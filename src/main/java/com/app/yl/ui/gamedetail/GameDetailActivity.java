@@ -312,7 +312,7 @@ public class GameDetailActivity extends BaseActivity<ActivityGameDetailBinding, 
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 NotificationManagerCompat.from(GameDetailActivity.this).notify(2, builder.build());
                             } else {
-                                notificationManager.notify(2, notification);
+                                notificationManager.notify(2, builder.build());
                             }
                         }
                     }
@@ -398,7 +398,6 @@ public class GameDetailActivity extends BaseActivity<ActivityGameDetailBinding, 
             startActivityForResult(intent, VPN_REQUEST);
         } else {
             onActivityResult(VPN_REQUEST, RESULT_OK, null);
-            viewModel.postStartAccMessage();
         }
     }
 
@@ -408,6 +407,9 @@ public class GameDetailActivity extends BaseActivity<ActivityGameDetailBinding, 
         if (request == VPN_REQUEST && result == RESULT_OK) {
             viewModel.postStartAccMessage();
             startService(getServiceIntent().setAction("com.app.yl.vpn.START"));
+        } else if (request == VPN_REQUEST) {
+            // VPN consent refused: the button is enabled again for another try.
+            setAccButonStatus(true);
         }
     }
 

@@ -119,18 +119,18 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_show_dialog_download, null);
         builder.setView(view);
 
-        // Both buttons only hide the dialog and clear the field. The null check makes a repeated
+        // Both buttons only close the dialog and clear the field. The null check makes a repeated
         // tap do nothing.
         view.findViewById(R.id.cancel).setOnClickListener(v -> {
             if(alertDialog != null){
-                alertDialog.hide();
+                alertDialog.dismiss();
                 alertDialog = null;
             }
         });
 
         view.findViewById(R.id.sure).setOnClickListener(v -> {
             if(alertDialog != null){
-                alertDialog.hide();
+                alertDialog.dismiss();
                 alertDialog = null;
             }
         });

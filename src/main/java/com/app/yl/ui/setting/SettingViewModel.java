@@ -45,9 +45,11 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
 
     public SettingViewModel(Application application,DataRepository repository) {
         super(application,repository);
-        // Read once at construction from the stored login. Later avatar changes do not update
-        // head_url.
-        head_url.set(repository.getLoginBean().getGetUserInfoBean().getHead_url());
+        // Read once at construction from the stored login, if any. Later avatar changes do not
+        // update head_url.
+        if (!ObjectUtils.isEmpty(repository.getLoginBean())) {
+            head_url.set(repository.getLoginBean().getGetUserInfoBean().getHead_url());
+        }
         // Any sender of "message_refresh_userinfo", including disConnectServer below, reloads the
         // fields from the stored login. When no login is stored, the old values stay.
         Messenger.getDefault().register(this, "message_refresh_userinfo", () -> {

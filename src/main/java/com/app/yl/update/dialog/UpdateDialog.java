@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -93,9 +92,12 @@ public class UpdateDialog extends BaseDialogFragment {
         RxPermissions rxPermissions = new RxPermissions(getActivity());
         rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
             if (granted) {
-                final String install = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + "yuelun.apk";
+                // The app's own external files folder, which other apps cannot write, so the file
+                // installed is the one downloaded.
+                final String dir = context.getExternalFilesDir(null).getAbsolutePath();
+                final String install = dir + "/" + "yuelun.apk";
                 DownLoadManager.getInstance().load(url,
-                        new ProgressCallBack(Environment.getExternalStorageDirectory().getAbsolutePath(), "yuelun.apk") {
+                        new ProgressCallBack(dir, "yuelun.apk") {
                             @Override
                             public void onSuccess(Object o) {
                                 install(install, context);
@@ -114,6 +116,8 @@ public class UpdateDialog extends BaseDialogFragment {
                             @Override
                             public void onError(Throwable e) {
                                 ToastUtils.showShort("下载失败");
+                                ll_pro.setVisibility(View.GONE);
+                                tv_update.setVisibility(View.VISIBLE);
                             }
                         });
 
@@ -142,6 +146,7 @@ public class UpdateDialog extends BaseDialogFragment {
 
     @Override
     public Boolean cancelable() {
-        return true;
+        // A forced update can't be closed by back or a tap outside either.
+        return !"1".equals(getArguments().getString("force"));
     }
 }

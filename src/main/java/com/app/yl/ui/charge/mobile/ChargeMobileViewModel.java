@@ -164,7 +164,8 @@ public class ChargeMobileViewModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void onResult(GetPackage getPackage) {
                         dismissDialog();
-                        if(getPackage==null||ObjectUtils.isEmpty(getPackage.getPackageList())){
+                        // This tab lists the second package; a list without one leaves it empty.
+                        if(getPackage==null||ObjectUtils.isEmpty(getPackage.getPackageList())||getPackage.getPackageList().size()<2){
                             return;
                         }
                         // Only the plan of the package at index 1 is listed.

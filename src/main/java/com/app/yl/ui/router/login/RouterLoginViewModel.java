@@ -68,7 +68,7 @@ public class RouterLoginViewModel extends ToolbarViewModel<DataRepository> {
         if (isVisible) {            //显示密码
             isVisible = false;
             eyeSrc.set("android.resource://" + AppUtils.getAppPackageName() + "/2131623942");
-            loginEditTextInputType.set(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            loginEditTextInputType.set(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {                        //隐藏密码
             isVisible = true;
             eyeSrc.set("android.resource://" + AppUtils.getAppPackageName() + "/2131623943");

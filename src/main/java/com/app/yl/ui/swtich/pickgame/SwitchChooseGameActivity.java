@@ -195,9 +195,9 @@ public class SwitchChooseGameActivity extends BaseActivity<ActivityChooseGameBin
     @Override
     public void onLetterTouching(boolean touching) {
         // While the side bar is touched, the container swallows all touches so the list under it
-        // does not react.
-        binding.container.setClickable(true);
-        binding.container.setOnTouchListener((view, motionEvent) -> true);
+        // does not react; on release it passes them on again.
+        binding.container.setClickable(touching);
+        binding.container.setOnTouchListener(touching ? (view, motionEvent) -> true : null);
         setOverLayoutRunable();
     }
 

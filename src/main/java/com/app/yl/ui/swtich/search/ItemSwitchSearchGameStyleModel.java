@@ -26,8 +26,8 @@ public class ItemSwitchSearchGameStyleModel extends MultiItemViewModel<SwitchSea
     public ObservableField<String> pinyin = new ObservableField<>();
     public ObservableField<String> icon = new ObservableField<>();
     /**
-     * Resource URI built from the package name and a mipmap id. Every item starts with the
-     * not-collected icon.
+     * Resource URI built from the package name and a mipmap id. Items start with the
+     * not-collected icon; the search model switches a collected game's to the collected one.
      */
     public ObservableField<String> favorSrc = new ObservableField<>("android.resource://"+ AppUtils.getAppPackageName()+"/"+ R.mipmap.ico_collection_unfocuse);
     public ObservableField<Integer> free = new ObservableField<>();

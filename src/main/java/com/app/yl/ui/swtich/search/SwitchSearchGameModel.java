@@ -13,6 +13,7 @@ import com.app.yl.data.DataRepository;
 import com.app.yl.entity.response.LoginBean;
 import com.app.yl.entity.response.SwtichAllGameResponse;
 import com.app.yl.rxjava.NativeDisposableObserver;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -107,6 +108,12 @@ public class SwitchSearchGameModel extends BaseViewModel<DataRepository> {
                             // obj is set here, after construction, because both item commands
                             // depend on it.
                             itemSwitchSearchGameStyleModel.obj = datum;
+                            // A game collected here, or flagged so by the server, shows the
+                            // collected icon and toggles from collected.
+                            if (datum.isIs_collection() == 1 || model.getCollectionIds().contains(datum.getId())) {
+                                datum.setIs_collection(1);
+                                itemSwitchSearchGameStyleModel.favorSrc.set("android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.ico_collection_actived);
+                            }
                             itemSwitchSearchGameStyleModels.add(itemSwitchSearchGameStyleModel);
                         }
                         if (itemSwitchSearchGameStyleModels.isEmpty()) {

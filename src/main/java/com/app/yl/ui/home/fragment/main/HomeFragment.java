@@ -53,7 +53,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         items.add(switchHomeFragment);
         items.add(routerHomeFragment);
 
-        viewPagerAdapater = new ViewPagerAdapater(getActivity().getSupportFragmentManager());
+        viewPagerAdapater = new ViewPagerAdapater(getChildFragmentManager());
         binding.viewPager.setAdapter(viewPagerAdapater);
         // A limit of 1 keeps one neighbouring page alive, so with two pages neither page is torn
         // down when swiping.
@@ -120,6 +120,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
                     return;
                 }
                 titleTv.setSelected(false);
+                titleTv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 titleTv.setTextColor(getResources().getColor(R.color.middle_white));
                 titleTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                 titleTv.setAlpha(0.6f);

@@ -49,8 +49,8 @@ public class FragmentMyModel extends ToolbarViewModel<DataRepository> {
     private boolean isStop = false;
     /**
      * Countdown tick. It stops without reposting when stopped, destroyed, logged out, user info is
-     * missing, or the package is not time-based. Otherwise it subtracts 1 from the stored end
-     * value (5000 shows as 4999) and reposts after 1000 ms.
+     * missing, or the package is not time-based. Otherwise it subtracts the second that passed
+     * from the stored remaining time (5000 ms shows as 4000) and reposts after 1000 ms.
      */
     Runnable runnable = new Runnable() {
         @Override
@@ -60,7 +60,7 @@ public class FragmentMyModel extends ToolbarViewModel<DataRepository> {
             if (ObjectUtils.isEmpty(model.getLoginBean())) return;
             if (ObjectUtils.isEmpty(userInfoBean)) return;
             if (!userInfoBean.getPackage_type().equals(PackageType.TIME.getCode())) return;
-            long calValue = userInfoBean.getPackage_end_time_mill() - 1;
+            long calValue = userInfoBean.getPackage_end_time_mill() - 1000;
             endTime.set("剩余:" + AppUtil.millis2FitTimeSpan(calValue, 3));
             // The decremented value is written back so the next tick, and any later reader of
             // userInfoBean, continue from it.

@@ -24,7 +24,6 @@ import com.app.yl.view.GlideBlurTransformation;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 
@@ -66,10 +65,8 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, FragmentMyModel>
             // Throws NullPointerException if the image arrives after the fragment has been
             // detached from its activity.
             Objects.requireNonNull(activity);
-            // The image is center-cropped and its corners rounded by 32 pixels. A blur
-            // transformation is added through the request options.
-            Glide.with(activity).load(o).transform(new CenterCrop(), new RoundedCorners(32))
-                    .apply(RequestOptions.bitmapTransform(new GlideBlurTransformation(getActivity())))
+            // The image is center-cropped, its corners rounded by 32 pixels, then blurred.
+            Glide.with(activity).load(o).transform(new CenterCrop(), new RoundedCorners(32), new GlideBlurTransformation(getActivity()))
                     .into(new ViewTarget<ImageView, Drawable>(binding.backGround) {
                               // A custom ViewTarget does not set the image by itself, so the
                               // drawable has to be assigned here.

@@ -42,7 +42,7 @@ public class ItemToolModel extends MultiItemViewModel<FragmentToolModel> {
                 // url must hold the mini program's original id and page path joined by the
                 // separator checked here. Without that separator the click is ignored.
                 if (url.get().contains(":\\\\")) {
-                    String[] str1 = url.get().split(":\\\\");
+                    String[] str1 = url.get().split(":\\\\\\\\");
                     IWXAPI api = WXAPIFactory.createWXAPI(BaseApplication.getInstance(), "YOUR_WX_APP_ID"); //自己填写appId
                     WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                     req.userName = str1[0];  //填小程序原始id str1[0]

@@ -174,7 +174,7 @@ public class CommomGameListModel extends ToolbarViewModel<DataRepository> {
                         itemViewModel.free.set(Integer.parseInt(bean.getIsFree()));
                         observableList.add(itemViewModel);
                     }
-                }));
+                }, throwable -> ToastUtils.showShort("加载失败")));
     }
 
     //加载游戏

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -30,11 +31,25 @@ public class CommonGameListFragment extends BaseFragment<FragmentCommomGameListB
     }
 
     /**
-     * The tag lives only in this field, not in the arguments. A fragment recreated through the
-     * no-arg constructor has a null dataTag and starts no load.
+     * The tag lives in this field, not in the arguments; a fragment recreated through the no-arg
+     * constructor gets it back from its saved state.
      */
     public CommonGameListFragment(String tag) {
         this.dataTag = tag;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            dataTag = savedInstanceState.getString("dataTag");
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("dataTag", dataTag);
     }
 
     @Override

@@ -72,6 +72,8 @@ public class SwitchDialogAccStatusModel extends BaseViewModel<DataRepository> {
     public BindingCommand jumpToSettingActivityClickCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
+            if (switchHomeFragmentModel == null)
+                return;
             switchHomeFragmentModel.uc.jumpToSetting.call();
         }
     });

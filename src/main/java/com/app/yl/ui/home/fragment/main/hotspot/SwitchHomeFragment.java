@@ -174,6 +174,8 @@ public class SwitchHomeFragment extends BaseFragment<FragmentSwichHomeBinding, S
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Pending polls would outlive the fragment and its bindings.
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -340,6 +342,11 @@ public class SwitchHomeFragment extends BaseFragment<FragmentSwichHomeBinding, S
                             // -1 is the cancel button; 0 is the single extra "实名认证" button.
                             if (position == -1) return;
                             if (position == 0) {
+                                // The check page needs the session, so without a login the login comes first.
+                                if (loginBean == null) {
+                                    AppUtil.startLoginActivity();
+                                    return;
+                                }
                                 Intent intent = new Intent(getActivity(), WebActivity.class);
                                 intent.putExtra("url", "https://pages.vendor.example/index/idcardcheck?session_id=" + loginBean.getSession_id());
                                 SwitchHomeFragment.this.startActivity(intent);
@@ -546,7 +553,7 @@ public class SwitchHomeFragment extends BaseFragment<FragmentSwichHomeBinding, S
                     LinearLayout container = binding.container;
                     //添加动画
                     container.setVisibility(View.VISIBLE);
-                    AlphaAnimation fadeAnimation = new AlphaAnimation(1.0f, 0.0f);
+                    AlphaAnimation fadeAnimation = new AlphaAnimation(0.0f, 1.0f);
                     TranslateAnimation translateAnimation = new TranslateAnimation(0, 0, ScreenUtils.getScreenHeight(), 0);
                     // Scales from zero with the pivot at the view's left edge and bottom, so the
                     // container grows from its bottom-left corner.
@@ -900,10 +907,14 @@ public class SwitchHomeFragment extends BaseFragment<FragmentSwichHomeBinding, S
     }
 
 
+    private Runnable wifiInfoPoll;
+
     private void setWifiInfo() {
         bottomDialogBinding.serverId.setText("正在获取ip地址中...");
-        // The first lookup runs one second after the "fetching" placeholder is shown.
-        handler.postDelayed(new Runnable() {
+        // The first lookup runs one second after the "fetching" placeholder is shown; a poll still
+        // pending from an earlier call is dropped, so only one runs.
+        handler.removeCallbacks(wifiInfoPoll);
+        handler.postDelayed(wifiInfoPoll = new Runnable() {
             @Override
             public void run() {
                 String ipAddressByWifi = NetworkUtils.getIpAddressByWifi();

@@ -339,9 +339,13 @@ public class SwitchHomeFragmentModel extends ToolbarViewModel<DataRepository> {
         // the plain stop branch rather than the automatic restart branch.
         model.saveIsSelfStopGame(true);
         model.saveSwitchGameId(gameInfoBean.getId());
-        // The area list must not be empty; get(0) throws otherwise. Only the first area is saved,
-        // whatever area was selected before.
-        model.saveAreaId(gameInfoBean.getArea_list().get(0).getArea_id());
+        // The area selected for this game is saved, else the game's first area, if it has one.
+        AreaListDTO selectedArea = model.getSelectedAreaListDto();
+        if (selectedArea != null && gameInfoBean.getId().equals(selectedArea.getGame_id())) {
+            model.saveAreaId(selectedArea.getArea_id());
+        } else if (ObjectUtils.isNotEmpty(gameInfoBean.getArea_list())) {
+            model.saveAreaId(gameInfoBean.getArea_list().get(0).getArea_id());
+        }
         isCanSegMentViewSelected.set(false);
         uc.startVpnServerEvent.call();
     }

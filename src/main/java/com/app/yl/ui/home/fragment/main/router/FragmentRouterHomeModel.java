@@ -30,6 +30,7 @@ import com.app.yl.utils.AppUtil;
 import com.app.yl.utils.GsonUtil;
 import com.app.yl.utils.NetWorkUtils;
 import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.UnsupportedEncodingException;
@@ -73,6 +74,8 @@ public class FragmentRouterHomeModel extends ToolbarViewModel<DataRepository> {
         Messenger.getDefault().register(this, "message_refresh_router", () -> {
             if (!ObjectUtils.isEmpty(model.getRouterIP())) {
                 isChooseGame.set(true);
+                // Clear first, because getHostsList only appends items.
+                itemList.clear();
                 getHostsList();
             } else {
                 isChooseGame.set(false);
@@ -160,7 +163,7 @@ public class FragmentRouterHomeModel extends ToolbarViewModel<DataRepository> {
                 if (!ObjectUtils.isEmpty(itemList)) {
                     AccStatusBean bean = GsonUtil.parseObject(result, AccStatusBean.class);
                     if ("success".equals(bean.getStatus())) {
-                        speedList.add(itemList.get(FragmentRouterHomeModel.this.index).obj.get().getMac());
+                        speedList.add(itemList.get(FragmentRouterHomeModel.this.index).mac.get());
                         itemList.get(FragmentRouterHomeModel.this.index).setSpeed(bean.getStatus());
                         FragmentRouterHomeModel.this.index = -1;
                     } else if ("error".equals(bean.getStatus())) {
@@ -168,13 +171,8 @@ public class FragmentRouterHomeModel extends ToolbarViewModel<DataRepository> {
                         itemList.get(FragmentRouterHomeModel.this.index).setSpeed(bean.getStatus());
                         FragmentRouterHomeModel.this.index = -1;
                     } else {
-                        // still in progress: poll the status again
-                        speedGame(FragmentRouterHomeModel.this.index);
-                        try {
-                            Thread.sleep(2000);
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
+                        // still in progress: poll the status again two seconds later
+                        ThreadUtils.runOnUiThreadDelayed(() -> speedGame(FragmentRouterHomeModel.this.index), 2000);
                     }
                 }
             }
@@ -182,7 +180,10 @@ public class FragmentRouterHomeModel extends ToolbarViewModel<DataRepository> {
             @Override
             public void onFault(String errorMsg) {
                 Log.e("okhttp:", "获取加速状态失败");
-                itemList.get(FragmentRouterHomeModel.this.index).setSpeed("error");
+                // The list may have been dropped meanwhile.
+                if (!ObjectUtils.isEmpty(itemList)) {
+                    itemList.get(FragmentRouterHomeModel.this.index).setSpeed("error");
+                }
                 FragmentRouterHomeModel.this.index = -1;
             }
         }));
@@ -369,7 +370,7 @@ public class FragmentRouterHomeModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void refreshSpeedList(String mac) {
-        for (int i = 0; i < speedList.size(); i++) {
+        for (int i = speedList.size() - 1; i >= 0; i--) {
             if (speedList.get(i).equals(mac)) {
                 speedList.remove(i);
             }

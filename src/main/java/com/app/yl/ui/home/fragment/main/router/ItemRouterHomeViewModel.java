@@ -113,14 +113,15 @@ public class ItemRouterHomeViewModel  extends MultiItemViewModel<FragmentRouterH
                         } else {
                             Log.e("okhttp:","停止加速成功");
                             setSpeed("error");
-                            viewModel.refreshSpeedList(obj.get().getMac());
+                            viewModel.refreshSpeedList(mac.get());
                         }
                     }
 
                     @Override
                     public void onFault(String errorMsg) {
-                        // The state is left at "stopping", which neither click branch acts on.
+                        // Not stopped: the state returns to "success" so the stop can be tried again.
                         Log.e("okhttp:","停止加速失败");
+                        setSpeed("success");
                     }
                 }));
             }
