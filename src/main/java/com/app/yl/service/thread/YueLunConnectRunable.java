@@ -53,7 +53,8 @@ public class YueLunConnectRunable implements YueLunRunable{
   private LocalDataSourceImpl localDataSource;
   /**
    * Moves from IDIL to START_LOOP when the native loop begins, then to FINISH_LOOP when it
-   * returns. shutDown calls stop and waits only while it is START_LOOP.
+   * returns; a shutDown before the loop begins moves it straight to FINISH_LOOP. shutDown calls
+   * stop and waits only while it is START_LOOP.
    */
   private AtomicInteger yueVpnThreadStatus = new AtomicInteger(YlVpnThreadStatus.IDIL.getCode());
   private YueLunVpnService yueLunVpnService;
