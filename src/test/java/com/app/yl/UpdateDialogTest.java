@@ -16,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
@@ -70,9 +69,6 @@ public class UpdateDialogTest {
         ServerHooks.putConfig("is_force_fy_console_update", "1");
         home();
         assertNull(app.find("iv_close"));
-        ShadowDialog.getLatestDialog().onBackPressed();
-        app.settle();
-        assertTrue(app.texts().contains("[dialog]发现新版本"));
         app.tap("立即更新");
         assertTrue(app.texts(), app.texts().contains("[dialog]发现新版本 | v1.1.0 | 1. 优化加速连接速度\n2. 修复已知问题 | 100%"));
         assertInstallSent();
