@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.yl.BR;
 import com.app.yl.R;
 
 public class ActivityChargeBindingImpl extends ActivityChargeBinding {
@@ -69,7 +70,7 @@ public class ActivityChargeBindingImpl extends ActivityChargeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.yl.ui.charge.ChargeViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ActivityChargeBindingImpl extends ActivityChargeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class ActivityChargeBindingImpl extends ActivityChargeBinding {
         return false;
     }
     private boolean onChangeInclude(com.app.yl.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

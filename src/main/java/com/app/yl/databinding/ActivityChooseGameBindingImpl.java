@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.yl.BR;
 import com.app.yl.R;
 
 /**
@@ -107,9 +108,9 @@ public class ActivityChooseGameBindingImpl extends ActivityChooseGameBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id for the viewModel variable. Any other id is refused with false, and nothing
+        // Any other id than BR.viewModel is refused with false, and nothing
         // is stored.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.yl.ui.swtich.pickgame.SwtichChooseGameViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ActivityChooseGameBindingImpl extends ActivityChooseGameBinding {
             // 0x4 marks the model object itself as replaced.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class ActivityChooseGameBindingImpl extends ActivityChooseGameBinding {
         return false;
     }
     private boolean onChangeInclude(com.app.yl.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,7 +158,7 @@ public class ActivityChooseGameBindingImpl extends ActivityChooseGameBinding {
         return false;
     }
     private boolean onChangeViewModelSearchLayoutVisible(androidx.databinding.ObservableInt ViewModelSearchLayoutVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

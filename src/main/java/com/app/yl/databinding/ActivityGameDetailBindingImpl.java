@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.yl.BR;
 import com.app.yl.R;
 
 public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding {
@@ -97,10 +98,10 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.yl.ui.gamedetail.GameDetailViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.circle == variableId) {
             setCircle((java.lang.String) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setCircle(@Nullable java.lang.String Circle) {
@@ -122,7 +123,7 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.circle);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding {
         return onChangeFlag(0x1L, fieldId);
     }
     private boolean onChangeFlag(long flag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= flag;
             }

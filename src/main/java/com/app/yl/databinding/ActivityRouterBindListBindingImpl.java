@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.yl.BR;
 import com.app.yl.R;
 
 public class ActivityRouterBindListBindingImpl extends ActivityRouterBindListBinding {
@@ -71,7 +72,7 @@ public class ActivityRouterBindListBindingImpl extends ActivityRouterBindListBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.yl.ui.router.list.RouterBindListViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ActivityRouterBindListBindingImpl extends ActivityRouterBindListBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class ActivityRouterBindListBindingImpl extends ActivityRouterBindListBin
         return false;
     }
     private boolean onChangeInclude(com.app.yl.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -117,7 +118,7 @@ public class ActivityRouterBindListBindingImpl extends ActivityRouterBindListBin
         return false;
     }
     private boolean onChangeViewModelItemList(androidx.databinding.ObservableList<com.app.yl.ui.router.list.ItemRouterBindListViewModel> ViewModelItemList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -126,7 +127,7 @@ public class ActivityRouterBindListBindingImpl extends ActivityRouterBindListBin
         return false;
     }
     private boolean onChangeViewModelIsEmpty(androidx.databinding.ObservableBoolean ViewModelIsEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.yl.BR;
 import com.app.yl.R;
 
 public class ActivityRouterUninstallingBindingImpl extends ActivityRouterUninstallingBinding {
@@ -71,7 +72,7 @@ public class ActivityRouterUninstallingBindingImpl extends ActivityRouterUninsta
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.yl.ui.base.viewmodel.ToolbarViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ActivityRouterUninstallingBindingImpl extends ActivityRouterUninsta
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class ActivityRouterUninstallingBindingImpl extends ActivityRouterUninsta
         return false;
     }
     private boolean onChangeInclude(com.app.yl.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.yl.BR;
 import com.app.yl.R;
 
 public class ActivitySetNickNameBindingImpl extends ActivitySetNickNameBinding {
@@ -98,7 +99,7 @@ public class ActivitySetNickNameBindingImpl extends ActivitySetNickNameBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.yl.ui.setname.SetNickNameViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivitySetNickNameBindingImpl extends ActivitySetNickNameBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class ActivitySetNickNameBindingImpl extends ActivitySetNickNameBinding {
         return false;
     }
     private boolean onChangeInclude(com.app.yl.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,7 +145,7 @@ public class ActivitySetNickNameBindingImpl extends ActivitySetNickNameBinding {
         return false;
     }
     private boolean onChangeViewModelNickName(androidx.databinding.ObservableField<java.lang.String> ViewModelNickName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -153,7 +154,7 @@ public class ActivitySetNickNameBindingImpl extends ActivitySetNickNameBinding {
         return false;
     }
     private boolean onChangeViewModelNickNameHint(androidx.databinding.ObservableField<java.lang.String> ViewModelNickNameHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

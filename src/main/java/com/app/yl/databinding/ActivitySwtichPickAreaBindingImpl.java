@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.yl.BR;
 import com.app.yl.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -77,7 +78,7 @@ public class ActivitySwtichPickAreaBindingImpl extends ActivitySwtichPickAreaBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.yl.ui.swtich.pickarea.SwitchPickViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActivitySwtichPickAreaBindingImpl extends ActivitySwtichPickAreaBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class ActivitySwtichPickAreaBindingImpl extends ActivitySwtichPickAreaBin
         return false;
     }
     private boolean onChangeInclude(com.app.yl.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,7 +123,7 @@ public class ActivitySwtichPickAreaBindingImpl extends ActivitySwtichPickAreaBin
         return false;
     }
     private boolean onChangeViewModelAreaList(androidx.databinding.ObservableList<com.app.yl.ui.swtich.pickarea.ItemSwitchPickAreaModel> ViewModelAreaList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -172,14 +172,14 @@ public class DialogAccStatusShowBindingImpl extends DialogAccStatusShowBinding  
     }
 
     /**
-     * Only variable id 7 is accepted. For any other id this returns false, so the caller knows the
+     * Only BR.viewModel is accepted. For any other id this returns false, so the caller knows the
      * variable does not belong to this layout. A value of the wrong type throws ClassCastException
      * from the cast, while null is accepted and clears the viewModel.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.yl.ui.home.fragment.main.hotspot.SwitchDialogAccStatusModel) variable);
         }
         else {

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
+import com.app.yl.BR;
+
 public class FragmentChargeAllBindingImpl extends FragmentChargeAllBinding {
 
     @Nullable
@@ -63,7 +65,7 @@ public class FragmentChargeAllBindingImpl extends FragmentChargeAllBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.yl.ui.charge.all.ChargeAllViewModel) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class FragmentChargeAllBindingImpl extends FragmentChargeAllBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -92,7 +94,7 @@ public class FragmentChargeAllBindingImpl extends FragmentChargeAllBinding {
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.app.yl.ui.charge.all.ItemChargeAllViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -101,7 +103,7 @@ public class FragmentChargeAllBindingImpl extends FragmentChargeAllBinding {
         return false;
     }
     private boolean onChangeViewModelChargeBtnText(androidx.databinding.ObservableField<java.lang.String> ViewModelChargeBtnText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
+import com.app.yl.BR;
+
 public class FragmentChargeMobileBindingImpl extends FragmentChargeMobileBinding {
 
     @Nullable
@@ -63,7 +65,7 @@ public class FragmentChargeMobileBindingImpl extends FragmentChargeMobileBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.yl.ui.charge.mobile.ChargeMobileViewModel) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class FragmentChargeMobileBindingImpl extends FragmentChargeMobileBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -92,7 +94,7 @@ public class FragmentChargeMobileBindingImpl extends FragmentChargeMobileBinding
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.app.yl.ui.charge.mobile.ItemChargeMobileViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -101,7 +103,7 @@ public class FragmentChargeMobileBindingImpl extends FragmentChargeMobileBinding
         return false;
     }
     private boolean onChangeViewModelChargeBtnText(androidx.databinding.ObservableField<java.lang.String> ViewModelChargeBtnText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

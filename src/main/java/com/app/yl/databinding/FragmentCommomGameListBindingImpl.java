@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
+import com.app.yl.BR;
+
 public class FragmentCommomGameListBindingImpl extends FragmentCommomGameListBinding {
 
     @Nullable
@@ -71,7 +73,7 @@ public class FragmentCommomGameListBindingImpl extends FragmentCommomGameListBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.yl.ui.home.fragment.main.game.CommomGameListModel) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class FragmentCommomGameListBindingImpl extends FragmentCommomGameListBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -102,7 +104,7 @@ public class FragmentCommomGameListBindingImpl extends FragmentCommomGameListBin
         return false;
     }
     private boolean onChangeViewModelShowSearchResult(androidx.databinding.ObservableInt ViewModelShowSearchResult, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -111,7 +113,7 @@ public class FragmentCommomGameListBindingImpl extends FragmentCommomGameListBin
         return false;
     }
     private boolean onChangeViewModelEmptyLayoutVisible(androidx.databinding.ObservableInt ViewModelEmptyLayoutVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -120,7 +122,7 @@ public class FragmentCommomGameListBindingImpl extends FragmentCommomGameListBin
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.app.yl.ui.home.fragment.main.game.ItemCommonViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

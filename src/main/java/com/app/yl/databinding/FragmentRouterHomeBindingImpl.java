@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
+import com.app.yl.BR;
+
 /**
  * This binds FragmentRouterHomeModel and an item adapter to the views. Each bit of mDirtyFlags
  * names what must be re-read; the mapping is at the end of the class.
@@ -113,10 +115,10 @@ public class FragmentRouterHomeBindingImpl extends FragmentRouterHomeBinding {
         // This returns false for any id this layout does not declare, so the caller can tell the
         // value was not taken.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.app.yl.ui.home.fragment.main.router.ItemRouterHomeViewModel>) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.app.yl.ui.home.fragment.main.router.FragmentRouterHomeModel) variable);
         }
         else {
@@ -132,7 +134,7 @@ public class FragmentRouterHomeBindingImpl extends FragmentRouterHomeBinding {
             // rebinds only the recycler view.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.app.yl.ui.home.fragment.main.router.FragmentRouterHomeModel ViewModel) {
@@ -142,7 +144,7 @@ public class FragmentRouterHomeBindingImpl extends FragmentRouterHomeBinding {
             // every observable and refreshes every view.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -165,8 +167,8 @@ public class FragmentRouterHomeBindingImpl extends FragmentRouterHomeBinding {
         return false;
     }
     private boolean onChangeViewModelIsChooseGame(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsChooseGame, int fieldId) {
-        // Only a whole-value change (field id 0) marks the bit. Any other id returns false.
-        if (fieldId == 0) {
+        // Only a whole-value change (field id BR._all) marks the bit. Any other id returns false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +177,7 @@ public class FragmentRouterHomeBindingImpl extends FragmentRouterHomeBinding {
         return false;
     }
     private boolean onChangeViewModelNoticeText(androidx.databinding.ObservableField<java.lang.String> ViewModelNoticeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -184,7 +186,7 @@ public class FragmentRouterHomeBindingImpl extends FragmentRouterHomeBinding {
         return false;
     }
     private boolean onChangeViewModelIsEmpty(androidx.databinding.ObservableBoolean ViewModelIsEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -193,7 +195,7 @@ public class FragmentRouterHomeBindingImpl extends FragmentRouterHomeBinding {
         return false;
     }
     private boolean onChangeViewModelItemList(androidx.databinding.ObservableList<com.app.yl.ui.home.fragment.main.router.ItemRouterHomeViewModel> ViewModelItemList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -202,7 +204,7 @@ public class FragmentRouterHomeBindingImpl extends FragmentRouterHomeBinding {
         return false;
     }
     private boolean onChangeViewModelNoticeTextVisible(androidx.databinding.ObservableInt ViewModelNoticeTextVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

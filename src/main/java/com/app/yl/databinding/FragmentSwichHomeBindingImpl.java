@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.app.yl.BR;
 import com.app.yl.R;
 import com.app.yl.ui.home.fragment.main.hotspot.SwitchHomeFragmentModel;
 import com.app.yl.view.MarqueeTextView;
@@ -226,15 +227,15 @@ public class FragmentSwichHomeBindingImpl extends FragmentSwichHomeBinding {
     }
 
     /**
-     * Lets callers set a variable by its numeric id; only id 7, the view model, is known here, and
+     * Lets callers set a variable by its numeric id; only BR.viewModel is known here, and
      * any other id returns false without changing state.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // A value of the wrong type for id 7 fails the cast and throws, so variable ids and types
+        // A value of the wrong type for BR.viewModel fails the cast and throws, so variable ids and types
         // must match.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.yl.ui.home.fragment.main.hotspot.SwitchHomeFragmentModel) variable);
         }
         else {
@@ -255,8 +256,8 @@ public class FragmentSwichHomeBindingImpl extends FragmentSwichHomeBinding {
             // re-registers all 22 listeners.
             mDirtyFlags |= 0x400000L;
         }
-        // Tells observers of this binding that variable 7 changed, before the rebind is queued.
-        notifyPropertyChanged(7);
+        // Tells observers of this binding that BR.viewModel changed, before the rebind is queued.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -323,7 +324,7 @@ public class FragmentSwichHomeBindingImpl extends FragmentSwichHomeBinding {
      * fieldId returns false and leaves the flags alone.
      */
     private boolean onChangeViewModelIsChooseGame(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsChooseGame, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -332,7 +333,7 @@ public class FragmentSwichHomeBindingImpl extends FragmentSwichHomeBinding {
         return false;
     }
     private boolean onChangeViewModelChangeGame(androidx.databinding.ObservableInt ViewModelChangeGame, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -341,7 +342,7 @@ public class FragmentSwichHomeBindingImpl extends FragmentSwichHomeBinding {
         return false;
     }
     private boolean onChangeViewModelHintErrorColor(androidx.databinding.ObservableInt ViewModelHintErrorColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -350,7 +351,7 @@ public class FragmentSwichHomeBindingImpl extends FragmentSwichHomeBinding {
         return false;
     }
     private boolean onChangeViewModelChooseAreaHint(androidx.databinding.ObservableField<java.lang.String> ViewModelChooseAreaHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -359,7 +360,7 @@ public class FragmentSwichHomeBindingImpl extends FragmentSwichHomeBinding {
         return false;
     }
     private boolean onChangeViewModelChooseAreaVisible(androidx.databinding.ObservableInt ViewModelChooseAreaVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -368,7 +369,7 @@ public class FragmentSwichHomeBindingImpl extends FragmentSwichHomeBinding {
         return false;
     }
     private boolean onChangeViewModelChooseGameHint(androidx.databinding.ObservableField<java.lang.String> ViewModelChooseGameHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -377,7 +378,7 @@ public class FragmentSwichHomeBindingImpl extends FragmentSwichHomeBinding {
         return false;
     }
     private boolean onChangeViewModelIsFree(androidx.databinding.ObservableField<java.lang.Integer> ViewModelIsFree, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -386,7 +387,7 @@ public class FragmentSwichHomeBindingImpl extends FragmentSwichHomeBinding {
         return false;
     }
     private boolean onChangeViewModelChooseGameRightHint(androidx.databinding.ObservableField<java.lang.String> ViewModelChooseGameRightHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -395,7 +396,7 @@ public class FragmentSwichHomeBindingImpl extends FragmentSwichHomeBinding {
         return false;
     }
     private boolean onChangeViewModelNoticeText(androidx.databinding.ObservableField<java.lang.String> ViewModelNoticeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -404,7 +405,7 @@ public class FragmentSwichHomeBindingImpl extends FragmentSwichHomeBinding {
         return false;
     }
     private boolean onChangeViewModelHintStr(androidx.databinding.ObservableField<java.lang.String> ViewModelHintStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -413,7 +414,7 @@ public class FragmentSwichHomeBindingImpl extends FragmentSwichHomeBinding {
         return false;
     }
     private boolean onChangeViewModelSwitchAccStatusBg(androidx.databinding.ObservableField<java.lang.Integer> ViewModelSwitchAccStatusBg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -422,7 +423,7 @@ public class FragmentSwichHomeBindingImpl extends FragmentSwichHomeBinding {
         return false;
     }
     private boolean onChangeViewModelHintErrorDrawable(androidx.databinding.ObservableInt ViewModelHintErrorDrawable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -431,7 +432,7 @@ public class FragmentSwichHomeBindingImpl extends FragmentSwichHomeBinding {
         return false;
     }
     private boolean onChangeViewModelSwitchOffText(androidx.databinding.ObservableField<java.lang.String> ViewModelSwitchOffText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -440,7 +441,7 @@ public class FragmentSwichHomeBindingImpl extends FragmentSwichHomeBinding {
         return false;
     }
     private boolean onChangeViewModelGameIcon(androidx.databinding.ObservableField<java.lang.String> ViewModelGameIcon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -449,7 +450,7 @@ public class FragmentSwichHomeBindingImpl extends FragmentSwichHomeBinding {
         return false;
     }
     private boolean onChangeViewModelShowAccStatus(androidx.databinding.ObservableInt ViewModelShowAccStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -458,7 +459,7 @@ public class FragmentSwichHomeBindingImpl extends FragmentSwichHomeBinding {
         return false;
     }
     private boolean onChangeViewModelAccelerationMode(androidx.databinding.ObservableInt ViewModelAccelerationMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -467,7 +468,7 @@ public class FragmentSwichHomeBindingImpl extends FragmentSwichHomeBinding {
         return false;
     }
     private boolean onChangeViewModelIsCanSegMentViewSelected(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsCanSegMentViewSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -476,7 +477,7 @@ public class FragmentSwichHomeBindingImpl extends FragmentSwichHomeBinding {
         return false;
     }
     private boolean onChangeViewModelChooseGamePinyinHint(androidx.databinding.ObservableField<java.lang.String> ViewModelChooseGamePinyinHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -485,7 +486,7 @@ public class FragmentSwichHomeBindingImpl extends FragmentSwichHomeBinding {
         return false;
     }
     private boolean onChangeViewModelAccelerationModeSelected(androidx.databinding.ObservableInt ViewModelAccelerationModeSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -494,7 +495,7 @@ public class FragmentSwichHomeBindingImpl extends FragmentSwichHomeBinding {
         return false;
     }
     private boolean onChangeViewModelNoticeTextVisible(androidx.databinding.ObservableInt ViewModelNoticeTextVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -503,7 +504,7 @@ public class FragmentSwichHomeBindingImpl extends FragmentSwichHomeBinding {
         return false;
     }
     private boolean onChangeViewModelLoadImageVisible(androidx.databinding.ObservableInt ViewModelLoadImageVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -512,7 +513,7 @@ public class FragmentSwichHomeBindingImpl extends FragmentSwichHomeBinding {
         return false;
     }
     private boolean onChangeViewModelChooseAreaRightHintVisible(androidx.databinding.ObservableField<java.lang.Integer> ViewModelChooseAreaRightHintVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }

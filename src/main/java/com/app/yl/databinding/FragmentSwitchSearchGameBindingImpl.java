@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
+import com.app.yl.BR;
+
 @SuppressWarnings("unchecked")
 public class FragmentSwitchSearchGameBindingImpl extends FragmentSwitchSearchGameBinding {
 
@@ -65,7 +67,7 @@ public class FragmentSwitchSearchGameBindingImpl extends FragmentSwitchSearchGam
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.yl.ui.swtich.search.SwitchSearchGameModel) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class FragmentSwitchSearchGameBindingImpl extends FragmentSwitchSearchGam
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -95,7 +97,7 @@ public class FragmentSwitchSearchGameBindingImpl extends FragmentSwitchSearchGam
         return false;
     }
     private boolean onChangeViewModelItemSwitchSearchGameStyleModels(androidx.databinding.ObservableList<com.app.yl.ui.swtich.search.ItemSwitchSearchGameStyleModel> ViewModelItemSwitchSearchGameStyleModels, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -104,7 +106,7 @@ public class FragmentSwitchSearchGameBindingImpl extends FragmentSwitchSearchGam
         return false;
     }
     private boolean onChangeViewModelBackGroud(androidx.databinding.ObservableInt ViewModelBackGroud, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

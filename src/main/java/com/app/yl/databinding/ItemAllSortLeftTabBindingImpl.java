@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.app.yl.BR;
 import com.app.yl.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -76,10 +77,10 @@ public class ItemAllSortLeftTabBindingImpl extends ItemAllSortLeftTabBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.yl.ui.allsort.ItemAllSortLeftTabViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.content.Context) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemAllSortLeftTabBindingImpl extends ItemAllSortLeftTabBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setContext(@Nullable android.content.Context Context) {
@@ -113,7 +114,7 @@ public class ItemAllSortLeftTabBindingImpl extends ItemAllSortLeftTabBinding {
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,7 +123,7 @@ public class ItemAllSortLeftTabBindingImpl extends ItemAllSortLeftTabBinding {
         return false;
     }
     private boolean onChangeViewModelIsChecked(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
+import com.app.yl.BR;
+
 public class ItemChooseSwitchGameAreaBindingImpl extends ItemChooseSwitchGameAreaBinding {
 
     @Nullable
@@ -64,7 +66,7 @@ public class ItemChooseSwitchGameAreaBindingImpl extends ItemChooseSwitchGameAre
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.yl.ui.swtich.pickarea.ItemSwitchPickAreaModel) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class ItemChooseSwitchGameAreaBindingImpl extends ItemChooseSwitchGameAre
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -94,7 +96,7 @@ public class ItemChooseSwitchGameAreaBindingImpl extends ItemChooseSwitchGameAre
         return false;
     }
     private boolean onChangeViewModelSwitchAreaName(androidx.databinding.ObservableField<java.lang.String> ViewModelSwitchAreaName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -103,7 +105,7 @@ public class ItemChooseSwitchGameAreaBindingImpl extends ItemChooseSwitchGameAre
         return false;
     }
     private boolean onChangeViewModelChecked(androidx.databinding.ObservableBoolean ViewModelChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

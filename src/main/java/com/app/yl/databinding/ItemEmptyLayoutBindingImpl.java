@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.yl.BR;
+
 public class ItemEmptyLayoutBindingImpl extends ItemEmptyLayoutBinding {
 
     @Nullable
@@ -53,7 +55,7 @@ public class ItemEmptyLayoutBindingImpl extends ItemEmptyLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((java.lang.Object) variable);
         }
         else {

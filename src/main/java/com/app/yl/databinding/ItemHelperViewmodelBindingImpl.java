@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.yl.BR;
+
 public class ItemHelperViewmodelBindingImpl extends ItemHelperViewmodelBinding {
 
     @Nullable
@@ -61,7 +63,7 @@ public class ItemHelperViewmodelBindingImpl extends ItemHelperViewmodelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.yl.ui.helper.ItemHelperViewModel) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class ItemHelperViewmodelBindingImpl extends ItemHelperViewmodelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -90,7 +92,7 @@ public class ItemHelperViewmodelBindingImpl extends ItemHelperViewmodelBinding {
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -99,7 +101,7 @@ public class ItemHelperViewmodelBindingImpl extends ItemHelperViewmodelBinding {
         return false;
     }
     private boolean onChangeViewModelContent(androidx.databinding.ObservableField<java.lang.String> ViewModelContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.yl.BR;
+
 public class ItemNoticeViewmodelBindingImpl extends ItemNoticeViewmodelBinding {
 
     @Nullable
@@ -65,7 +67,7 @@ public class ItemNoticeViewmodelBindingImpl extends ItemNoticeViewmodelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.yl.ui.notice.ItemNoticeViewModel) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class ItemNoticeViewmodelBindingImpl extends ItemNoticeViewmodelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -96,7 +98,7 @@ public class ItemNoticeViewmodelBindingImpl extends ItemNoticeViewmodelBinding {
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -105,7 +107,7 @@ public class ItemNoticeViewmodelBindingImpl extends ItemNoticeViewmodelBinding {
         return false;
     }
     private boolean onChangeViewModelCreateTime(androidx.databinding.ObservableField<java.lang.String> ViewModelCreateTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -114,7 +116,7 @@ public class ItemNoticeViewmodelBindingImpl extends ItemNoticeViewmodelBinding {
         return false;
     }
     private boolean onChangeViewModelContent(androidx.databinding.ObservableField<java.lang.String> ViewModelContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

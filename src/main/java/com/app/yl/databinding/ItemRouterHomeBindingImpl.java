@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.yl.BR;
 import com.app.yl.R;
 
 public class ItemRouterHomeBindingImpl extends ItemRouterHomeBinding {
@@ -91,7 +92,7 @@ public class ItemRouterHomeBindingImpl extends ItemRouterHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.yl.ui.home.fragment.main.router.ItemRouterHomeViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemRouterHomeBindingImpl extends ItemRouterHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class ItemRouterHomeBindingImpl extends ItemRouterHomeBinding {
         return false;
     }
     private boolean onChangeViewModelImage(androidx.databinding.ObservableField<java.lang.String> ViewModelImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +142,7 @@ public class ItemRouterHomeBindingImpl extends ItemRouterHomeBinding {
         return false;
     }
     private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -150,7 +151,7 @@ public class ItemRouterHomeBindingImpl extends ItemRouterHomeBinding {
         return false;
     }
     private boolean onChangeViewModelIp(androidx.databinding.ObservableField<java.lang.String> ViewModelIp, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -159,7 +160,7 @@ public class ItemRouterHomeBindingImpl extends ItemRouterHomeBinding {
         return false;
     }
     private boolean onChangeViewModelArea(androidx.databinding.ObservableField<java.lang.String> ViewModelArea, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -168,7 +169,7 @@ public class ItemRouterHomeBindingImpl extends ItemRouterHomeBinding {
         return false;
     }
     private boolean onChangeViewModelAcc(androidx.databinding.ObservableField<java.lang.String> ViewModelAcc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -177,7 +178,7 @@ public class ItemRouterHomeBindingImpl extends ItemRouterHomeBinding {
         return false;
     }
     private boolean onChangeViewModelSpeedBg(androidx.databinding.ObservableInt ViewModelSpeedBg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -186,7 +187,7 @@ public class ItemRouterHomeBindingImpl extends ItemRouterHomeBinding {
         return false;
     }
     private boolean onChangeViewModelSpeedDesc(androidx.databinding.ObservableField<java.lang.String> ViewModelSpeedDesc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -195,7 +196,7 @@ public class ItemRouterHomeBindingImpl extends ItemRouterHomeBinding {
         return false;
     }
     private boolean onChangeViewModelSpeedColor(androidx.databinding.ObservableInt ViewModelSpeedColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

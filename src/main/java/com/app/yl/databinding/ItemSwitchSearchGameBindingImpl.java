@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
+import com.app.yl.BR;
+
 @SuppressWarnings("unchecked")
 public class ItemSwitchSearchGameBindingImpl extends ItemSwitchSearchGameBinding {
 
@@ -77,7 +79,7 @@ public class ItemSwitchSearchGameBindingImpl extends ItemSwitchSearchGameBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.yl.ui.swtich.search.ItemSwitchSearchGameStyleModel) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class ItemSwitchSearchGameBindingImpl extends ItemSwitchSearchGameBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +115,7 @@ public class ItemSwitchSearchGameBindingImpl extends ItemSwitchSearchGameBinding
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,7 +124,7 @@ public class ItemSwitchSearchGameBindingImpl extends ItemSwitchSearchGameBinding
         return false;
     }
     private boolean onChangeViewModelPinyin(androidx.databinding.ObservableField<java.lang.String> ViewModelPinyin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -131,7 +133,7 @@ public class ItemSwitchSearchGameBindingImpl extends ItemSwitchSearchGameBinding
         return false;
     }
     private boolean onChangeViewModelIcon(androidx.databinding.ObservableField<java.lang.String> ViewModelIcon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -140,7 +142,7 @@ public class ItemSwitchSearchGameBindingImpl extends ItemSwitchSearchGameBinding
         return false;
     }
     private boolean onChangeViewModelFavorSrc(androidx.databinding.ObservableField<java.lang.String> ViewModelFavorSrc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -149,7 +151,7 @@ public class ItemSwitchSearchGameBindingImpl extends ItemSwitchSearchGameBinding
         return false;
     }
     private boolean onChangeViewModelFree(androidx.databinding.ObservableField<java.lang.Integer> ViewModelFree, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

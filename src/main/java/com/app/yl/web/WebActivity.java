@@ -6,6 +6,7 @@ import android.webkit.WebViewClient;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.app.yl.BR;
 import com.app.yl.R;
 import com.app.yl.app.AppViewModelFactory;
 import com.app.yl.databinding.ActivityWebBinding;
@@ -48,7 +49,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, ToolbarViewMod
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.app.yl.BR;
 import com.app.yl.R;
 import com.app.yl.app.AppViewModelFactory;
 import com.app.yl.databinding.ActivityChargeBinding;
@@ -111,7 +112,7 @@ public class ChargeActivity extends BaseActivity<ActivityChargeBinding, ChargeVi
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

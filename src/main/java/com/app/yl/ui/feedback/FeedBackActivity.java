@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.app.yl.BR;
 import com.app.yl.R;
 import com.app.yl.app.AppViewModelFactory;
 import com.app.yl.databinding.ActivityFeedBackBinding;
@@ -28,7 +29,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Feed
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

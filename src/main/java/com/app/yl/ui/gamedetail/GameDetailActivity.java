@@ -17,6 +17,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.app.yl.BR;
 import com.app.yl.R;
 import com.app.yl.app.AppViewModelFactory;
 import com.app.yl.data.source.local.LocalDataSourceImpl;
@@ -104,7 +105,7 @@ public class GameDetailActivity extends BaseActivity<ActivityGameDetailBinding, 
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

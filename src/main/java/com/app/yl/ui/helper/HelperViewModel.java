@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.app.yl.BR;
 import com.app.yl.R;
 import com.app.yl.data.DataRepository;
 import com.app.yl.entity.response.HelpListResponse;
@@ -22,7 +23,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class HelperViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableList<ItemHelperViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<ItemHelperViewModel> itemBinding = ItemBinding.of(7, R.layout.item_helper_viewmodel);
+    public ItemBinding<ItemHelperViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_helper_viewmodel);
 
     public HelperViewModel(@NonNull Application application, DataRepository repository) {
         super(application, repository);

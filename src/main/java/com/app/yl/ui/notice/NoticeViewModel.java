@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.app.yl.BR;
 import com.app.yl.R;
 import com.app.yl.data.DataRepository;
 import com.app.yl.entity.response.NoticeListResponse;
@@ -20,7 +21,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class NoticeViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableList<ItemNoticeViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<ItemNoticeViewModel> itemBinding = ItemBinding.of(7, R.layout.item_notice_viewmodel);
+    public ItemBinding<ItemNoticeViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_notice_viewmodel);
 
     public NoticeViewModel(@NonNull Application application, DataRepository repository) {
         super(application, repository);

@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.app.yl.BR;
 import com.app.yl.R;
 import com.app.yl.app.AppViewModelFactory;
 import com.app.yl.databinding.ActivitySearchActvitiyBinding;
@@ -41,7 +42,7 @@ public class SearchActvitiy extends BaseActivity<ActivitySearchActvitiyBinding, 
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

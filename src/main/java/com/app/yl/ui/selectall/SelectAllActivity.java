@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.app.yl.BR;
 import com.app.yl.R;
 import com.app.yl.app.AppViewModelFactory;
 import com.app.yl.databinding.ActivitySelectAllBinding;
@@ -43,8 +44,7 @@ public class SelectAllActivity extends BaseActivity<ActivitySelectAllBinding, Se
 
     @Override
     public int initVariableId() {
-        // Every activity shown here returns this same value, 7.
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

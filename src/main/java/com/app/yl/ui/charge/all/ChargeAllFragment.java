@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alipay.sdk.app.PayTask;
+import com.app.yl.BR;
 import com.app.yl.R;
 import com.app.yl.app.AppViewModelFactory;
 import com.app.yl.databinding.FragmentChargeAllBinding;
@@ -59,7 +60,7 @@ public class ChargeAllFragment extends BaseFragment<FragmentChargeAllBinding, Ch
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

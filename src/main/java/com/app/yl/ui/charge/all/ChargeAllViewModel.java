@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.app.yl.BR;
 import com.app.yl.R;
 import com.app.yl.data.DataRepository;
 import com.app.yl.entity.response.GetPackage;
@@ -88,9 +89,9 @@ public class ChargeAllViewModel extends ToolbarViewModel<DataRepository> {
      */
     public ItemBinding<ItemChargeAllViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         if ("empty".equals(item.getItemType())) {
-            itemBinding.set(7, R.layout.item_empty_layout);
+            itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
         } else {
-            itemBinding.set(7, R.layout.item_charge_all_view);
+            itemBinding.set(BR.viewModel, R.layout.item_charge_all_view);
         }
     });
 

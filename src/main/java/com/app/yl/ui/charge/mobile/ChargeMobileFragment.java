@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alipay.sdk.app.PayTask;
+import com.app.yl.BR;
 import com.app.yl.R;
 import com.app.yl.app.AppViewModelFactory;
 import com.app.yl.databinding.FragmentChargeMobileBinding;
@@ -118,7 +119,7 @@ public class ChargeMobileFragment extends BaseFragment<FragmentChargeMobileBindi
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.app.yl.BR;
 import com.app.yl.R;
 import com.app.yl.data.DataRepository;
 import com.app.yl.entity.response.GetPackage;
@@ -74,9 +75,9 @@ public class ChargeMobileViewModel extends ToolbarViewModel<DataRepository> {
     public ItemBinding<ItemChargeMobileViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         // Items typed "empty" get the placeholder layout. Every other item gets the package row.
         if("empty".equals(item.getItemType())){
-            itemBinding.set(7, R.layout.item_empty_layout);
+            itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
         }else{
-            itemBinding.set(7, R.layout.item_charge_mobile_view);
+            itemBinding.set(BR.viewModel, R.layout.item_charge_mobile_view);
         }
     });
     public void createOrder(int payType){

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.app.yl.BR;
 import com.app.yl.R;
 import com.app.yl.databinding.ActivityRouterCheckBinding;
 import com.app.yl.ui.base.viewmodel.ToolbarViewModel;
@@ -24,7 +25,7 @@ public class RouterCheckActivity extends BaseActivity<ActivityRouterCheckBinding
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

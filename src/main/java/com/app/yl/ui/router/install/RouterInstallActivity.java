@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.app.yl.BR;
 import com.app.yl.R;
 import com.app.yl.data.source.local.LocalDataSourceImpl;
 import com.app.yl.databinding.ActivityRouterInstallBinding;
@@ -34,7 +35,7 @@ public class RouterInstallActivity extends BaseActivity<ActivityRouterInstallBin
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import com.app.yl.BR;
 import com.app.yl.R;
 import com.app.yl.data.DataRepository;
 import com.app.yl.entity.response.RouterBindDeviceResponse;
@@ -26,7 +27,7 @@ public class RouterBindListViewModel extends ToolbarViewModel<DataRepository> {
 
     public ArrayList<String> speedList;
     public ObservableList<ItemRouterBindListViewModel> itemList = new ObservableArrayList<>();
-    public ItemBinding<ItemRouterBindListViewModel> itemBinding = ItemBinding.of(7, R.layout.item_router_bind_list);
+    public ItemBinding<ItemRouterBindListViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_router_bind_list);
     public ObservableBoolean isEmpty = new ObservableBoolean(false);
 
     public RouterBindListViewModel(@NonNull Application application, DataRepository model) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.app.yl.BR;
 import com.app.yl.R;
 import com.app.yl.data.source.local.LocalDataSourceImpl;
 import com.app.yl.databinding.ActivityRouterUninstallingBinding;
@@ -35,7 +36,7 @@ public class RouterUninstallingActivity extends BaseActivity<ActivityRouterUnins
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

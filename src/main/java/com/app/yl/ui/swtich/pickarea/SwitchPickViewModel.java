@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.app.yl.BR;
 import com.app.yl.R;
 import com.app.yl.data.DataRepository;
 import com.app.yl.entity.response.AreaListDTO;
@@ -22,7 +23,7 @@ public class SwitchPickViewModel extends ToolbarViewModel<DataRepository> {
 
     public ObservableList<ItemSwitchPickAreaModel> areaList = new ObservableArrayList<>();
 
-    public ItemBinding<ItemSwitchPickAreaModel> itemBinding = ItemBinding.of(7, R.layout.item_choose_switch_game_area);
+    public ItemBinding<ItemSwitchPickAreaModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_choose_switch_game_area);
 
     public UIChangeObservable uc = new UIChangeObservable();
 

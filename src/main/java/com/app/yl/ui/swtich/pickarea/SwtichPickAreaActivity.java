@@ -2,6 +2,7 @@ package com.app.yl.ui.swtich.pickarea;
 
 import android.os.Bundle;
 
+import com.app.yl.BR;
 import com.app.yl.R;
 import com.app.yl.databinding.ActivitySwtichPickAreaBinding;
 import com.app.yl.entity.response.AreaListDTO;
@@ -51,7 +52,7 @@ public class SwtichPickAreaActivity extends BaseActivity<ActivitySwtichPickAreaB
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

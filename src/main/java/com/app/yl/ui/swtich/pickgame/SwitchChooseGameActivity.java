@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.yl.BR;
 import com.app.yl.R;
 import com.app.yl.adapter.SwtichFavorGamesAdapter;
 import com.app.yl.adapter.SwtichGamesListWithHeadersAdapter;
@@ -108,7 +109,7 @@ public class SwitchChooseGameActivity extends BaseActivity<ActivityChooseGameBin
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     /**

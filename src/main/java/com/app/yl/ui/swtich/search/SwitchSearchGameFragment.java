@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.app.yl.BR;
 import com.app.yl.R;
 import com.app.yl.app.AppViewModelFactory;
 import com.app.yl.databinding.FragmentSwitchSearchGameBinding;
@@ -40,8 +41,8 @@ public class SwitchSearchGameFragment extends BaseFragment<FragmentSwitchSearchG
 
     @Override
     public int initVariableId() {
-        // The same value 7 is used as the item variable id in SwitchSearchGameModel's itemBinding.
-        return 7;
+        // BR.viewModel is also the item variable id in SwitchSearchGameModel's itemBinding.
+        return BR.viewModel;
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.app.yl.BR;
 import com.app.yl.R;
 import com.app.yl.data.DataRepository;
 import com.app.yl.entity.response.LoginBean;
@@ -40,11 +41,11 @@ public class SwitchSearchGameModel extends BaseViewModel<DataRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, ItemSwitchSearchGameStyleModel item) {
             //通过item的类型, 动态设置item加载的布局
             if ("empty".equals(item.getItemType())) {
-                // Both layouts bind the item to variable 7. An item whose type is "empty" gets the
+                // Both layouts bind the item to BR.viewModel. An item whose type is "empty" gets the
                 // empty layout.
-                itemBinding.set(7, R.layout.item_empty_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
             } else {
-                itemBinding.set(7, R.layout.item_switch_search_game);
+                itemBinding.set(BR.viewModel, R.layout.item_switch_search_game);
             }
         }
     });

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.app.yl.BR;
 import com.app.yl.R;
 import com.app.yl.data.DataRepository;
 import com.app.yl.entity.response.AdBean;
@@ -40,9 +41,9 @@ public class FragmentToolModel extends ToolbarViewModel<DataRepository> {
             // Items typed "empty" get the placeholder layout. Every other type, including null,
             // gets the tool layout.
             if ("empty".equals(item.getItemType())) {
-                itemBinding.set(7, R.layout.item_empty_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
             } else {
-                itemBinding.set(7, R.layout.item_tool);
+                itemBinding.set(BR.viewModel, R.layout.item_tool);
             }
         }
     });

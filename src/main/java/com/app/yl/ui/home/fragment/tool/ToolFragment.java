@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.app.yl.BR;
 import com.app.yl.R;
 import com.app.yl.adapter.ImageAdapter;
 import com.app.yl.app.AppViewModelFactory;
@@ -147,6 +148,6 @@ public class ToolFragment extends BaseFragment<FragmentToolBinding, FragmentTool
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 }

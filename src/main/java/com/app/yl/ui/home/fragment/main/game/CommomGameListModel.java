@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.app.yl.BR;
 import com.app.yl.R;
 import com.app.yl.data.DataRepository;
 import com.app.yl.entity.response.GameListBeanX;
@@ -47,9 +48,9 @@ public class CommomGameListModel extends ToolbarViewModel<DataRepository> {
         // Items of type "empty" use the empty layout; every other item uses the search item
         // layout.
         if ("empty".equals(item.getItemType())) {
-            itemBinding.set(7, R.layout.item_empty_layout);
+            itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
         } else {
-            itemBinding.set(7, R.layout.item_tab_common_search_viewmodel);
+            itemBinding.set(BR.viewModel, R.layout.item_tab_common_search_viewmodel);
         }
     });
 

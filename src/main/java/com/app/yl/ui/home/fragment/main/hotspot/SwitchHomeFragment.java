@@ -44,6 +44,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
+import com.app.yl.BR;
 import com.app.yl.R;
 import com.app.yl.app.AppViewModelFactory;
 import com.app.yl.databinding.DialogAccStatusShowBinding;
@@ -102,7 +103,7 @@ public class SwitchHomeFragment extends BaseFragment<FragmentSwichHomeBinding, S
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override
@@ -146,7 +147,7 @@ public class SwitchHomeFragment extends BaseFragment<FragmentSwichHomeBinding, S
         bottomDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_acc_status_show, null, false);
         cardDialog.setContentView(bottomDialogBinding.getRoot());
         // Uses the same variable id that initVariableId returns for the fragment layout.
-        bottomDialogBinding.setVariable(7, viewModel.switchDialogAccStatusModel);
+        bottomDialogBinding.setVariable(BR.viewModel, viewModel.switchDialogAccStatusModel);
         Window window = cardDialog.getWindow();
         if (window != null) {
             window.setGravity(Gravity.BOTTOM);

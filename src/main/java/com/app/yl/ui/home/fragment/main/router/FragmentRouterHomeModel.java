@@ -15,6 +15,7 @@ import androidx.databinding.ObservableList;
 
 import com.app.yl.OnSuccessAndFaultListener;
 import com.app.yl.OnSuccessAndFaultSub;
+import com.app.yl.BR;
 import com.app.yl.R;
 import com.app.yl.data.DataRepository;
 import com.app.yl.entity.response.AccStatusBean;
@@ -134,11 +135,10 @@ public class FragmentRouterHomeModel extends ToolbarViewModel<DataRepository> {
     public ItemBinding<ItemRouterHomeViewModel> itemBinding = ItemBinding.of(new OnItemBind<ItemRouterHomeViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ItemRouterHomeViewModel item) {
-            // 7 is the generated binding variable id for the item view model
             if ("empty".equals(item.getItemType())) {
-                itemBinding.set(7, R.layout.item_empty_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
             } else {
-                itemBinding.set(7, R.layout.item_router_home);
+                itemBinding.set(BR.viewModel, R.layout.item_router_home);
             }
         }
     });

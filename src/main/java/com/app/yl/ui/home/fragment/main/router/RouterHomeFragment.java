@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.app.yl.BR;
 import com.app.yl.R;
 import com.app.yl.app.AppViewModelFactory;
 import com.app.yl.databinding.FragmentRouterHomeBinding;
@@ -31,7 +32,7 @@ public class RouterHomeFragment extends BaseFragment<FragmentRouterHomeBinding, 
     @Override
     public int initVariableId() {
         // data binding variable id
-        return 7;
+        return BR.viewModel;
     }
 
     @Override
