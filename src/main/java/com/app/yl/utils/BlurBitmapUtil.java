@@ -66,7 +66,7 @@ public class BlurBitmapUtil {
         Allocation outAlloc = Allocation.createFromBitmap(renderScript, outputBitmap2);
 
         // 设置渲染的模糊程度, 25f是最大模糊度
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // setRadius accepts only values above 0 and up to 25, and throws outside that range.
             scriptIntrinsicBlur.setRadius(blurRadius);
         }

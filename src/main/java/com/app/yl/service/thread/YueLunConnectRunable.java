@@ -223,7 +223,7 @@ public class YueLunConnectRunable implements YueLunRunable{
                 LogUtils.i("YuelunProxyJni start call");
                 // Blocks until the loop exits; both address arguments point to the local port the
                 // tunnel was created on.
-                rec = YuelunProxyJni.start(pf.getFd(), 1500,getVpnStatusVo.getIp(),getVpnStatusVo.getMask(), null,socksServerAddress, socksServerAddress, null,0 , 1);
+                rec = YuelunProxyJni.start(pf.getFd(), ProxyConfig.Instance.getMTU(),getVpnStatusVo.getIp(),getVpnStatusVo.getMask(), null,socksServerAddress, socksServerAddress, null,0 , 1);
                 if (rec == -1) {
                   yueLunVpnService.setVpnStatusAndSendBroadCast(VPNStatus.FAIL.getCode());
                 }

@@ -2,6 +2,7 @@ package com.app.yl.update.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.GestureDetector;
 import android.view.Gravity;
@@ -107,7 +108,7 @@ public class BottomPushDialog extends Dialog {
         ViewGroup relativeLayout = (ViewGroup) View.inflate(getContext(), R.layout.base_dialog, null);
         if (contentView.getBackground() == null) {
             //给个默认的背景色
-            contentView.setBackgroundColor(0xffffffff);
+            contentView.setBackgroundColor(Color.WHITE);
         }
         //屏蔽点击
         contentView.setOnClickListener(new View.OnClickListener() {
@@ -123,14 +124,14 @@ public class BottomPushDialog extends Dialog {
             }
         });
 
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, height == 0 ? -2 : height);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : height);
         layoutParams.gravity = Gravity.BOTTOM;
         relativeLayout.addView(contentView, layoutParams);
         Window window = getWindow();
         window.setGravity(Gravity.BOTTOM);
 
         setContentView(relativeLayout);
-        getWindow().setLayout(-1, -2);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         if (isSwipeDownDismissEnable) {//下滑关闭
             final GestureDetector mGestureDetector = new GestureDetector(new GestureDetector.SimpleOnGestureListener() {
@@ -214,7 +215,7 @@ public class BottomPushDialog extends Dialog {
 
     private void setClickListener(View v) {
         int id = v.getId();
-        if (id == -1) {
+        if (id == View.NO_ID) {
             return;
         }
 

@@ -133,7 +133,7 @@ public class UpdateDialog extends BaseDialogFragment {
         File file = new File(apkPath);
         Intent intent1 = new Intent(Intent.ACTION_VIEW);
         intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             //如果在Android7.0以上,使用FileProvider获取Uri
             intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri contentUri = FileProvider.getUriForFile(context, "com.fanyou.hostspeed.fileProvider", file);

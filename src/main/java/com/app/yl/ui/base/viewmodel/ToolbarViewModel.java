@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.app.yl.R;
 import com.blankj.utilcode.util.AppUtils;
 
 import java.util.regex.Matcher;
@@ -30,7 +31,7 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
     public ObservableField<String> rightText = new ObservableField<>("更多");
     public ObservableField<String> leftText = new ObservableField<>("");
     public ObservableField<String> searchText = new ObservableField<>("");
-    public ObservableField<String> rightIconUrl = new ObservableField<>("android.resource://" + AppUtils.getAppPackageName() + "/2131624140");
+    public ObservableField<String> rightIconUrl = new ObservableField<>("android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_more);
 
     public ObservableInt rightTextVisibleObservable = new ObservableInt(View.GONE);
     public ObservableInt leftTextVisibleObservable = new ObservableInt(View.GONE);

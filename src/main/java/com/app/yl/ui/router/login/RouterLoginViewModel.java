@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.app.yl.R;
 import com.app.yl.data.DataRepository;
 import com.app.yl.ui.base.viewmodel.ToolbarViewModel;
 import com.blankj.utilcode.util.AppUtils;
@@ -26,8 +27,8 @@ public class RouterLoginViewModel extends ToolbarViewModel<DataRepository> {
      */
     public boolean isVisible = true;                            //密码是否隐藏
 
-    public ObservableField<String> eyeSrc = new ObservableField<>("android.resource://" + AppUtils.getAppPackageName() + "/2131623943");
-    public ObservableInt loginEditTextInputType = new ObservableInt(129);
+    public ObservableField<String> eyeSrc = new ObservableField<>("android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_eye_close);
+    public ObservableInt loginEditTextInputType = new ObservableInt(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
     public RouterLoginViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);
@@ -67,11 +68,11 @@ public class RouterLoginViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand onEyeClickCommand = new BindingCommand(() -> {
         if (isVisible) {            //显示密码
             isVisible = false;
-            eyeSrc.set("android.resource://" + AppUtils.getAppPackageName() + "/2131623942");
+            eyeSrc.set("android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_eye_open);
             loginEditTextInputType.set(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {                        //隐藏密码
             isVisible = true;
-            eyeSrc.set("android.resource://" + AppUtils.getAppPackageName() + "/2131623943");
+            eyeSrc.set("android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_eye_close);
             loginEditTextInputType.set(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
     });

@@ -70,7 +70,7 @@ public class SwitchChooseGameActivity extends BaseActivity<ActivityChooseGameBin
         super.initData();
         viewModel.setTitleText("选择游戏");
         viewModel.yuelunGetAllHostGameConfig();
-        viewModel.setRightIconUrl(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + AppUtils.getAppPackageName() + "/2131624073");
+        viewModel.setRightIconUrl(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_search);
         viewModel.setRightIconVisible(View.VISIBLE);
     }
 

@@ -7,6 +7,7 @@ import android.os.Handler;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.app.yl.R;
 import com.app.yl.data.DataRepository;
 import com.app.yl.entity.response.GetUserInfoBean;
 import com.app.yl.entity.response.LoginBean;
@@ -97,7 +98,7 @@ public class FragmentMyModel extends ToolbarViewModel<DataRepository> {
                         model.saveLoginBean(loginBean);
                         // An empty head URL falls back to an android.resource URI built from this
                         // app's package name.
-                        String url = ObjectUtils.isEmpty(result.getHead_url()) ? "android.resource://" + AppUtils.getAppPackageName() + "/2131623992" : result.getHead_url();
+                        String url = ObjectUtils.isEmpty(result.getHead_url()) ? "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_default_head : result.getHead_url();
                         head_url.set(url);
                         uc.showFragmentBackImage.setValue(url);
                         username.set(result.getNickname());

@@ -38,7 +38,7 @@ public class ToolFragment extends BaseFragment<FragmentToolBinding, FragmentTool
         viewModel.setLeftBackVisible(View.GONE);
         viewModel.setLeftBackTextVisible(View.GONE);
         // The search icon opens the phone-game search.
-        viewModel.setRightIconUrl(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + AppUtils.getAppPackageName() + "/2131624073");
+        viewModel.setRightIconUrl(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_search);
         viewModel.setRightIconVisible(View.VISIBLE);
         // Tools and ads load independently, so their results can arrive in either order.
         viewModel.YuelunGetTools();

@@ -111,7 +111,7 @@ public class SwitchHomeFragmentModel extends ToolbarViewModel<DataRepository> {
      * resource id.
      */
     public ObservableField<String> gameIcon = new ObservableField<>(ContentResolver.SCHEME_ANDROID_RESOURCE
-            + "://" + AppUtils.getAppPackageName() + "/2131623993");
+            + "://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_default_game);
 
     public ObservableField<Integer> isFree = new ObservableField<>(FreeType.NOT_FREE.getCode());
 
@@ -364,7 +364,7 @@ public class SwitchHomeFragmentModel extends ToolbarViewModel<DataRepository> {
         }
         if (startAccStr.equals("等待配置Switch...")) {
             switchDialogAccStatusModel.swithConnectPre.set(ContentResolver.SCHEME_ANDROID_RESOURCE
-                    + "://" + AppUtils.getAppPackageName() + "/2131624122");
+                    + "://" + AppUtils.getAppPackageName() + "/" + R.mipmap.pic_switch_wait);
         }
     }
 
