@@ -65,8 +65,7 @@ public class AlertView {
         content.setBackground(bg);
 
         if (title != null) {
-            TextView titleView = text(title, 17, Color.BLACK);
-            content.addView(titleView);
+            content.addView(text(title, 17, Color.BLACK));
         }
         if (msg != null) {
             content.addView(text(msg, 14, Color.DKGRAY));

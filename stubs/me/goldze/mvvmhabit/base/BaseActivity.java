@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import java.util.Map;
 
 import me.goldze.mvvmhabit.bus.Messenger;
 
@@ -66,9 +65,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         uc.showDialogEvent.observe(this, title -> showDialog(title));
         uc.dismissDialogEvent.observe(this, v -> dismissDialog());
         uc.startActivityEvent.observe(this, params -> {
-            Map<String, Object> map = params;
-            startActivity((Class<?>) map.get(BaseViewModel.ParameterField.CLASS),
-                    (Bundle) map.get(BaseViewModel.ParameterField.BUNDLE));
+            startActivity((Class<?>) params.get(BaseViewModel.ParameterField.CLASS),
+                    (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE));
         });
         uc.finishEvent.observe(this, v -> finish());
     }

@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import java.util.Map;
 
 import me.goldze.mvvmhabit.bus.Messenger;
 
@@ -88,9 +87,8 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         uc.showDialogEvent.observe(getViewLifecycleOwner(), title -> showDialog(title));
         uc.dismissDialogEvent.observe(getViewLifecycleOwner(), v -> dismissDialog());
         uc.startActivityEvent.observe(getViewLifecycleOwner(), params -> {
-            Map<String, Object> map = params;
-            startActivity((Class<?>) map.get(BaseViewModel.ParameterField.CLASS),
-                    (Bundle) map.get(BaseViewModel.ParameterField.BUNDLE));
+            startActivity((Class<?>) params.get(BaseViewModel.ParameterField.CLASS),
+                    (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE));
         });
         uc.finishEvent.observe(getViewLifecycleOwner(), v -> getActivity().finish());
     }

@@ -73,7 +73,7 @@ public abstract class FragmentSwichHomeBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentSwichHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentSwichHomeBinding)ViewDataBinding.<FragmentSwichHomeBinding>inflateInternal(inflater, R.layout.fragment_swich_home, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentSwichHomeBinding>inflateInternal(inflater, R.layout.fragment_swich_home, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentSwichHomeBinding inflate(@NonNull LayoutInflater inflater) {
@@ -84,7 +84,7 @@ public abstract class FragmentSwichHomeBinding extends ViewDataBinding {
     public static FragmentSwichHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent and no attach, the caller must add the returned root itself. The root's
         // layout params are not resolved against any parent.
-        return (FragmentSwichHomeBinding)ViewDataBinding.<FragmentSwichHomeBinding>inflateInternal(inflater, R.layout.fragment_swich_home, null, false, component);
+        return ViewDataBinding.<FragmentSwichHomeBinding>inflateInternal(inflater, R.layout.fragment_swich_home, null, false, component);
     }
     public static FragmentSwichHomeBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

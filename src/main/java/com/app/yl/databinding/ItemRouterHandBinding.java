@@ -28,7 +28,7 @@ public abstract class ItemRouterHandBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemRouterHandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemRouterHandBinding)ViewDataBinding.<ItemRouterHandBinding>inflateInternal(inflater, R.layout.item_router_hand, root, attachToRoot, component);
+        return ViewDataBinding.<ItemRouterHandBinding>inflateInternal(inflater, R.layout.item_router_hand, root, attachToRoot, component);
     }
     @NonNull
     public static ItemRouterHandBinding inflate(@NonNull LayoutInflater inflater) {
@@ -39,7 +39,7 @@ public abstract class ItemRouterHandBinding extends ViewDataBinding {
     public static ItemRouterHandBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given and nothing is attached, so the caller must add the root to a
         // container.
-        return (ItemRouterHandBinding)ViewDataBinding.<ItemRouterHandBinding>inflateInternal(inflater, R.layout.item_router_hand, null, false, component);
+        return ViewDataBinding.<ItemRouterHandBinding>inflateInternal(inflater, R.layout.item_router_hand, null, false, component);
     }
     public static ItemRouterHandBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -3,7 +3,6 @@ package com.app.yl.httpapi;
 import com.app.yl.HttpMethods;
 import com.google.gson.Gson;
 
-import io.reactivex.Observable;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.HashMap;
@@ -19,13 +18,11 @@ public class HttpSubscribe {
 
 
     public static void ipcLogin(Map<String,Object> parMap, DisposableObserver<ResponseBody> subscriber){
-        Observable observable= HttpMethods.getInstance().getHttpApi().ipcLogin(getBody(parMap));
-        HttpMethods.getInstance().toSubscribe(observable,subscriber);
+        HttpMethods.getInstance().toSubscribe(HttpMethods.getInstance().getHttpApi().ipcLogin(getBody(parMap)),subscriber);
     }
 
     public static void getData(String url, DisposableObserver<ResponseBody> obser){
-        Observable observable= HttpMethods.getInstance().getHttpApi().getData(url);
-        HttpMethods.getInstance().toSubscribe(observable,obser);
+        HttpMethods.getInstance().toSubscribe(HttpMethods.getInstance().getHttpApi().getData(url),obser);
     }
 
 

@@ -233,16 +233,14 @@ public class GameDetailActivity extends BaseActivity<ActivityGameDetailBinding, 
                         .negativeText("取消")
                         .checkBoxPromptRes(R.string.do_not_ask, false, null)
                         .onNeutral((dialog, which) -> {
-                            boolean s = dialog.isPromptCheckBoxChecked();
-                            viewModel.saveSettingNoticeChecked(s);
+                            viewModel.saveSettingNoticeChecked(dialog.isPromptCheckBoxChecked());
                             Bundle bundle = new Bundle();
                             bundle.putString("url", "https://help.example/fy/course");
                             viewModel.startActivity(WebActivity.class, bundle);
                             dialog.dismiss();
                         })
                         .onPositive((dialog, which) -> {
-                            boolean s = dialog.isPromptCheckBoxChecked();
-                            viewModel.saveSettingNoticeChecked(s);
+                            viewModel.saveSettingNoticeChecked(dialog.isPromptCheckBoxChecked());
                             viewModel.doYueLunConnectSeverAndStartAccAction();
                         })
                         .show());

@@ -50,7 +50,6 @@ public class SetNickNameActivity extends BaseActivity<ActivitySetNickNameBinding
     @Override
     public SetNickNameViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        SetNickNameViewModel viewModel = ViewModelProviders.of(this, factory).get(SetNickNameViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(SetNickNameViewModel.class);
     }
 }

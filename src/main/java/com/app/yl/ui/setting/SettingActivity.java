@@ -111,8 +111,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     @Override
     public SettingViewModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        SettingViewModel viewModel = ViewModelProviders.of(this, factory).get(SettingViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(SettingViewModel.class);
     }
 
     public void showShouldDownloadAlertDialog(Context context){

@@ -109,7 +109,7 @@ public class UpdateDialog extends BaseDialogFragment {
                             @Override
                             public void progress(long progress, long total) {
                                 int pro = (int) ((progress * 100) / total);
-                                pro_update.setProgress((int) pro);
+                                pro_update.setProgress(pro);
                                 tv_pro.setText(pro + "%");
                             }
 

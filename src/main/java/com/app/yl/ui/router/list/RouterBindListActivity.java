@@ -9,8 +9,6 @@ import com.app.yl.R;
 import com.app.yl.app.AppViewModelFactory;
 import com.app.yl.databinding.ActivityRouterBindListBinding;
 
-import java.util.ArrayList;
-
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 /**
@@ -33,8 +31,7 @@ public class RouterBindListActivity extends BaseActivity<ActivityRouterBindListB
         super.initData();
         // This is null when the intent has no "list" extra. It is assigned before
         // YuelunGetBindDeviceList is called so that call already sees it.
-        ArrayList<String> speedList = getIntent().getStringArrayListExtra("list");
-        viewModel.speedList=speedList;
+        viewModel.speedList = getIntent().getStringArrayListExtra("list");
         viewModel.YuelunGetBindDeviceList();
     }
 

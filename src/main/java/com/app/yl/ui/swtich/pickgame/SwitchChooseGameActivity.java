@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -22,7 +21,6 @@ import com.app.yl.R;
 import com.app.yl.adapter.SwtichFavorGamesAdapter;
 import com.app.yl.adapter.SwtichGamesListWithHeadersAdapter;
 import com.app.yl.app.AppViewModelFactory;
-import com.app.yl.data.DataRepository;
 import com.app.yl.data.source.local.LocalDataSourceImpl;
 import com.app.yl.databinding.ActivityChooseGameBinding;
 import com.app.yl.entity.response.AccMethodDto;
@@ -82,8 +80,7 @@ public class SwitchChooseGameActivity extends BaseActivity<ActivityChooseGameBin
         switchFavorGameAdapter = new SwtichFavorGamesAdapter(this);
         swtichGamesListWithHeadersAdapter = new SwtichGamesListWithHeadersAdapter(this);
         switchSearchGameFragment = new SwitchSearchGameFragment();
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         beginTransaction.replace(R.id.container, switchSearchGameFragment);
         // commitAllowingStateLoss attaches the search fragment even after state was saved, at the
         // cost of possibly losing the transaction on restore.
@@ -254,7 +251,7 @@ public class SwitchChooseGameActivity extends BaseActivity<ActivityChooseGameBin
         viewModel.uc.switchGameListShow.observe(this, gameListDTOS -> {
             // Collection ids are read once per emission, so the filter uses the ids as stored when
             // this list arrived.
-            Set<String> collectionIds = ((DataRepository) viewModel.model).getCollectionIds();
+            Set<String> collectionIds = viewModel.model.getCollectionIds();
             // Collection keeps games whose id is in the saved set, hot keeps is_hot equal to "1",
             // and all keeps everything. Results are delivered on the main thread because they
             // touch views.

@@ -73,8 +73,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, FragmentMyModel>
                               // drawable has to be assigned here.
                               @Override
                               public void onResourceReady(Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                                  Drawable currentDrawable = resource.getCurrent();
-                                  binding.backGround.setImageDrawable(currentDrawable);
+                                  binding.backGround.setImageDrawable(resource.getCurrent());
                               }
                           }
                     );

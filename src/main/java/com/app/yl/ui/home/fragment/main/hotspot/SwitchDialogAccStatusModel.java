@@ -91,9 +91,8 @@ public class SwitchDialogAccStatusModel extends BaseViewModel<DataRepository> {
             return;
         // A value of "1" selects the Wi-Fi course page. Any other value, including null, selects
         // the default course page.
-        String is_wifi = model.getIsWifi();
         Bundle bundle = new Bundle();
-        bundle.putString("url", "1".equals(is_wifi) ? "https://www.accel.example/index/coursewifi" : "https://www.accel.example/index/course");
+        bundle.putString("url", "1".equals(model.getIsWifi()) ? "https://www.accel.example/index/coursewifi" : "https://www.accel.example/index/course");
         switchHomeFragmentModel.startActivity(WebActivity.class, bundle);
     });
 

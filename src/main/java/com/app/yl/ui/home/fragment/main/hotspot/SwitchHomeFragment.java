@@ -780,8 +780,7 @@ public class SwitchHomeFragment extends BaseFragment<FragmentSwichHomeBinding, S
             WifiManager wifiManager = (WifiManager) Utils.getApp().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             Method method = wifiManager.getClass().getDeclaredMethod("isWifiApEnabled");
             method.setAccessible(true);
-            Object invoke = method.invoke(wifiManager);
-            isOpen = (boolean) invoke;
+            isOpen = (boolean) method.invoke(wifiManager);
             return isOpen;
         } catch (Throwable ignored) {
         }

@@ -228,7 +228,7 @@ public class SwitchHomeFragmentModel extends ToolbarViewModel<DataRepository> {
 
     // 获取配置
     public void YuelunGetNewConfig() {
-        ((DataRepository) model).YuelunGetNewConfig()
+        model.YuelunGetNewConfig()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new NativeDisposableObserver<YuelunNewConfig>(SwitchHomeFragmentModel.this, true) {
@@ -283,7 +283,7 @@ public class SwitchHomeFragmentModel extends ToolbarViewModel<DataRepository> {
         // gameInfoBean stays null until a game detail has been shown, so kicking is a no-op before
         // that.
         if (gameInfoBean == null) return;
-        ((DataRepository) model).YuelunKickConnectUser(model.getToken(), gameInfoBean.getId(), model.getGlobalAccServerId())
+        model.YuelunKickConnectUser(model.getToken(), gameInfoBean.getId(), model.getGlobalAccServerId())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new NativeDisposableObserver<YuelunConnectResponse>(SwitchHomeFragmentModel.this, true) {
@@ -310,7 +310,7 @@ public class SwitchHomeFragmentModel extends ToolbarViewModel<DataRepository> {
         // No connection attempt is made before a game detail has been loaded.
         if (gameInfoBean == null) return;
         uc.changeApAndWifiView.call();
-        ((DataRepository) model).YuelunConnectServerV2(model.getToken(), gameInfoBean.getId(), model.getGlobalAccServerId())
+        model.YuelunConnectServerV2(model.getToken(), gameInfoBean.getId(), model.getGlobalAccServerId())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new NativeDisposableObserver<YuelunConnectResponse>(SwitchHomeFragmentModel.this, true) {
@@ -398,7 +398,7 @@ public class SwitchHomeFragmentModel extends ToolbarViewModel<DataRepository> {
         String loginSessionId = userInfo.getSession_id();
         if (ObjectUtils.isEmpty(loginSessionId)) return;
         String gameToken = model.getSwitchGameDetailToken();
-        ((DataRepository) model).YuelunGetHostGameInfoById(loginSessionId, switchId, areaId, gameToken)
+        model.YuelunGetHostGameInfoById(loginSessionId, switchId, areaId, gameToken)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new NativeDisposableObserver<SwtichGameDetailInfo>(SwitchHomeFragmentModel.this, true) {
@@ -407,7 +407,7 @@ public class SwitchHomeFragmentModel extends ToolbarViewModel<DataRepository> {
                         // When the server returns no game_info, the locally stored detail for this
                         // id is shown instead.
                         if (ObjectUtils.isEmpty(switchGameDetailInfo.getGame_info())) {
-                            ((DataRepository) model).querySwitchGameDetailById(switchId)
+                            model.querySwitchGameDetailById(switchId)
                                     .compose(RxUtils.schedulersTransformer())
                                     .compose(RxUtils.exceptionTransformer())
                                     .subscribe(gameInfoDTO -> {
@@ -415,15 +415,15 @@ public class SwitchHomeFragmentModel extends ToolbarViewModel<DataRepository> {
                                     });
                         } else {
                             SwtichGameDetailInfo.GameInfoDTO game_info = switchGameDetailInfo.getGame_info();
-                            ((DataRepository) model).saveSwtichGameDetailInfo(game_info)
+                            model.saveSwtichGameDetailInfo(game_info)
                                     .compose(RxUtils.schedulersTransformer())
                                     .compose(RxUtils.exceptionTransformer())
                                     .subscribe(integer -> {
                                         // -1 means the local save failed. The token and game id
                                         // are only saved after the detail itself was stored.
                                         if (integer != -1) {
-                                            ((DataRepository) model).saveSwitchGameDetailToken(switchGameDetailInfo.getGame_token());
-                                            ((DataRepository) model).saveSwitchGameId(game_info.getId());
+                                            model.saveSwitchGameDetailToken(switchGameDetailInfo.getGame_token());
+                                            model.saveSwitchGameId(game_info.getId());
                                             showHomeGameInfo(game_info, isFromMessage);
                                         } else {
                                             ToastUtils.showShort("游戏数据保存失败");
@@ -645,7 +645,7 @@ public class SwitchHomeFragmentModel extends ToolbarViewModel<DataRepository> {
 
 
     public void stopVpnServer(boolean isFinish) {
-        ((DataRepository) model).YuelunDisConnectServer(model.getToken(), model.getGlobalAccServerId())
+        model.YuelunDisConnectServer(model.getToken(), model.getGlobalAccServerId())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new NativeDisposableObserver<String>(SwitchHomeFragmentModel.this, true) {
