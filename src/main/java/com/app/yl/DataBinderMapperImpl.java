@@ -692,11 +692,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // the second method, which has no case for it, and it would return null. An internal id of
       // 101 or more would give 2, which neither branch handles, so the call would fall through to
       // return null.
-      int offsetMod50 = (localizedLayoutId - 1) / 50;
+      int methodIndex = (localizedLayoutId - 1) / 50;
       // Only results 0 and 1 are handled, which covers the 60 internal ids defined above.
-      if(offsetMod50 == 0) {
+      if(methodIndex == 0) {
         return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
-      } else if(offsetMod50 == 1) {
+      } else if(methodIndex == 1) {
         return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
       }
     }

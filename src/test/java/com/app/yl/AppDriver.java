@@ -170,17 +170,17 @@ public class AppDriver {
     private static boolean workerBusy() {
         for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
             if (e.getKey() == Thread.currentThread() || e.getKey().getName().startsWith("OkHttp ConnectionPool")) continue;
-            boolean app = false;
+            boolean appWork = false;
             for (StackTraceElement f : e.getValue()) {
                 String c = f.getClassName();
                 if (c.startsWith("com.app.yl.service.thread") || c.startsWith("org.yuelun")) {
-                    app = false;
+                    appWork = false;
                     break;
                 }
-                app |= c.startsWith("com.app.yl.") || c.startsWith("com.jcraft.") || c.startsWith("okhttp3.")
+                appWork |= c.startsWith("com.app.yl.") || c.startsWith("com.jcraft.") || c.startsWith("okhttp3.")
                         || c.startsWith("com.liulishuo.") || c.startsWith("me.goldze.");
             }
-            if (app) return true;
+            if (appWork) return true;
         }
         return false;
     }

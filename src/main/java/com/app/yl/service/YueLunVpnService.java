@@ -34,8 +34,8 @@ public class YueLunVpnService extends VpnService implements Handler.Callback {
     private PendingIntent mConfigureIntent;
     private PingRunable pingRunable;
     private volatile Thread thread;
-    private int connect = R.string.connecting;
-    private int disconnected = R.string.disconnecting;
+    private int connectingMessage = R.string.connecting;
+    private int disconnectingMessage = R.string.disconnecting;
     public final AtomicReference<YueLunRunable> mRunableThread = new AtomicReference<>();
     public final AtomicReference<Thread> yueLunCurrentThread = new AtomicReference<>();
     public boolean isDestoryed = false;
@@ -64,19 +64,19 @@ public class YueLunVpnService extends VpnService implements Handler.Callback {
         }
     }
 
-    public void startConnection(YueLunRunable thread) {
-        thread.setConfigureIntent(mConfigureIntent);
-        setConnection(thread);
-        Thread thread1 = new Thread(() -> {
+    public void startConnection(YueLunRunable worker) {
+        worker.setConfigureIntent(mConfigureIntent);
+        setConnection(worker);
+        Thread connectionThread = new Thread(() -> {
             try {
                 Thread.sleep(500);
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
-            thread.run();
+            worker.run();
         }, "YueLunVpnThread");
-        setConnectionThread(thread1);
-        thread1.start();
+        setConnectionThread(connectionThread);
+        connectionThread.start();
     }
 
     private void setConnection(YueLunRunable yueLunRunable) {
@@ -95,9 +95,9 @@ public class YueLunVpnService extends VpnService implements Handler.Callback {
 
     public void connect() {
         setVpnStatusAndSendBroadCast(VPNStatus.ACC_ING.getCode());
-        mHandler.sendEmptyMessage(connect);
-        YueLunRunable thread = new IYueLunSwitchServerDispatcherImpl().getYueLunServerRunable(this);
-        startConnection(thread);
+        mHandler.sendEmptyMessage(connectingMessage);
+        YueLunRunable worker = new IYueLunSwitchServerDispatcherImpl().getYueLunServerRunable(this);
+        startConnection(worker);
     }
 
 
@@ -122,10 +122,10 @@ public class YueLunVpnService extends VpnService implements Handler.Callback {
 
     public void disconnect() {
         LogUtils.i("disconnect");
-        mHandler.sendEmptyMessage(disconnected);
-        YueLunRunable run = mRunableThread.get();
-        if (run != null) {
-            run.shutDown();
+        mHandler.sendEmptyMessage(disconnectingMessage);
+        YueLunRunable worker = mRunableThread.get();
+        if (worker != null) {
+            worker.shutDown();
         } else {
             LogUtils.i("当前 YueLunConnectRunable 线程为空");
             setVpnStatusAndSendBroadCast(VPNStatus.STOP_SUCCESS.getCode());
@@ -175,7 +175,7 @@ public class YueLunVpnService extends VpnService implements Handler.Callback {
 
     @Override
     public boolean handleMessage(Message message) {
-        if (message.what != disconnected) {
+        if (message.what != disconnectingMessage) {
             updateForegroundNotification(message.what);
         }
         if(LocalDataSourceImpl.getInstance().getIsSelfStopGame()){

@@ -48,9 +48,9 @@ public class BlurBitmapUtil {
         int scaledWidth = blurredWidth / BITMAP_SCALE;
         int scaledHeight = blurredHeight / BITMAP_SCALE;
         // 将缩小后的图片做为预渲染的图片。
-        Bitmap outputBitmap =Bitmap.createScaledBitmap(image, scaledWidth, scaledHeight, false);
+        Bitmap scaledBitmap =Bitmap.createScaledBitmap(image, scaledWidth, scaledHeight, false);
         // 以上一步得到的作为最后输出
-        Bitmap outputBitmap2 = Bitmap.createBitmap(outputBitmap);
+        Bitmap outputBitmap = Bitmap.createBitmap(scaledBitmap);
 
         // 创建RenderScript内核对象
         RenderScript renderScript = RenderScript.create(context);
@@ -60,10 +60,10 @@ public class BlurBitmapUtil {
         ScriptIntrinsicBlur scriptIntrinsicBlur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
 
         // 由于RenderScript并没有使用VM来分配内存,所以需要使用Allocation类来创建和分配内存空间。
-        Allocation inAlloc = Allocation.createFromBitmap(renderScript, outputBitmap);
+        Allocation inAlloc = Allocation.createFromBitmap(renderScript, scaledBitmap);
         // The output allocation is built from a copy of the scaled bitmap, so input and output
         // match in size and pixel format, as forEach requires.
-        Allocation outAlloc = Allocation.createFromBitmap(renderScript, outputBitmap2);
+        Allocation outAlloc = Allocation.createFromBitmap(renderScript, outputBitmap);
 
         // 设置渲染的模糊程度, 25f是最大模糊度
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
@@ -78,13 +78,13 @@ public class BlurBitmapUtil {
         scriptIntrinsicBlur.forEach(outAlloc);
 
         // 将数据copy到OutputBitmap上，此时返回模糊的图片。
-        outAlloc.copyTo(outputBitmap2);
+        outAlloc.copyTo(outputBitmap);
         inAlloc.destroy();
         outAlloc.destroy();
         scriptIntrinsicBlur.destroy();
         renderScript.destroy();
         // The result stays at the reduced size (e.g. 67x120), so the caller has to stretch it to
         // fill the target view.
-        return  outputBitmap2;
+        return  outputBitmap;
     }
 }

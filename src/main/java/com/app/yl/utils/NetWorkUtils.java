@@ -128,14 +128,14 @@ public class NetWorkUtils {
     public static boolean isWifiApOpenReflect(Context context) {
         boolean isOpen;
         try {
-            WifiManager w = (WifiManager) context
+            WifiManager wifiManager = (WifiManager) context
                     .getSystemService(Context.WIFI_SERVICE);
-            Method method = w.getClass().getDeclaredMethod("getWifiApState");
-            int id = (Integer) method.invoke(w);
+            Method method = wifiManager.getClass().getDeclaredMethod("getWifiApState");
+            int state = (Integer) method.invoke(wifiManager);
 
-            final Field wifiApStateFiled = w.getClass().getDeclaredField("WIFI_AP_STATE_ENABLED");
-            int value = (Integer) wifiApStateFiled.get(w);
-            if (id == value) {
+            final Field wifiApStateFiled = wifiManager.getClass().getDeclaredField("WIFI_AP_STATE_ENABLED");
+            int value = (Integer) wifiApStateFiled.get(wifiManager);
+            if (state == value) {
                 isOpen = true;
             } else {
                 isOpen = false;

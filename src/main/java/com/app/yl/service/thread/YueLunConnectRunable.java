@@ -260,10 +260,10 @@ public class YueLunConnectRunable implements YueLunRunable{
    */
   private void reConnect() {
       // Checks again until the network is available or the service is destroyed.
-      NetworkUtils.isAvailableAsync(aBoolean -> {
+      NetworkUtils.isAvailableAsync(isAvailable -> {
 
 
-            if (aBoolean) {
+            if (isAvailable) {
               LogUtils.i(Thread.currentThread().getName() + "==> 网络切换  重新开始连接");
               stopThread = false;
               // A new runnable gets a fresh latch, fresh threads and a fresh IDIL status.

@@ -101,12 +101,12 @@ public class YueLunHostConnectRunable implements YueLunRunable {
                 this.yueLunVpnService.setVpnStatusAndSendBroadCast(VPNStatus.FAIL.getCode());
                 return;
             }
-            int num = AppUtil.getNum(40000, 50000);
+            int localPort = AppUtil.getNum(40000, 50000);
 
-            // The proxy listens on 8088 and the local port num. It gets "wifi" only when the saved
+            // The proxy listens on 8088 and localPort. It gets "wifi" only when the saved
             // flag is exactly "2". A null flag throws here and ends as FAIL in the catch below. A
             // negative result means the proxy did not start.
-            int switchStartPort = CYuelunHttp.YuelunStartHttpProxyjni(8088, num, localDataSource.getIsWifi().compareTo("2") == 0 ? "wifi" : "");
+            int switchStartPort = CYuelunHttp.YuelunStartHttpProxyjni(8088, localPort, localDataSource.getIsWifi().compareTo("2") == 0 ? "wifi" : "");
             if (switchStartPort < 0) {
                 this.yueLunVpnService.setVpnStatusAndSendBroadCast(VPNStatus.FAIL.getCode());
                 return;
@@ -119,7 +119,7 @@ public class YueLunHostConnectRunable implements YueLunRunable {
                     Pair.create("strgameid", switchGameId),
                     Pair.create("strareaid", selectedAreaListDto.getArea_id()),
                     Pair.create("striswifi", localDataSource.getIsWifi()),
-                    Pair.create("localport", num),
+                    Pair.create("localport", localPort),
                     Pair.create("switchport", localDataSource.getSwitchPort()),
                     Pair.create("ntype", selectedAccMethodDto.getId())));
             LogUtils.i("create tun result:" + tunnelRet);
@@ -292,12 +292,12 @@ public class YueLunHostConnectRunable implements YueLunRunable {
     }
 
     private ParcelFileDescriptor establishVPN(ArrayList<String> processList, ArrayList<String> ipList, String dns) throws Exception {
-        String getVitualVpnStr = CProxClient.YuelunGetVirtualVpn();
+        String virtualVpnJson = CProxClient.YuelunGetVirtualVpn();
         // If the address string is empty or malformed, the previous getVpnStatusVo stays in use.
         // On a first run that is the default instance.
-        if (ObjectUtils.isNotEmpty(getVitualVpnStr)) {
+        if (ObjectUtils.isNotEmpty(virtualVpnJson)) {
             try {
-                getVpnStatusVo = new Gson().fromJson(getVitualVpnStr, GetVpnStatusVo.class);
+                getVpnStatusVo = new Gson().fromJson(virtualVpnJson, GetVpnStatusVo.class);
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
             }

@@ -118,7 +118,7 @@ public class GameDetailActivity extends BaseActivity<ActivityGameDetailBinding, 
     public void initViewObservable() {
         super.initViewObservable();
         //observe the ViewModel's uc
-        viewModel.uc.downloadApk.observe(this, str -> {
+        viewModel.uc.downloadApk.observe(this, apkUrl -> {
             if (viewModel.gameInfoBean == null || ObjectUtils.isEmpty(viewModel.getApkProcess())) {
                 return;
             }
@@ -129,7 +129,7 @@ public class GameDetailActivity extends BaseActivity<ActivityGameDetailBinding, 
                     .subscribe(granted -> {
                         if (granted) {
                             //请求成功
-                            showDownloadMaterialDialog(str);
+                            showDownloadMaterialDialog(apkUrl);
                         } else {
                             //请求失败
                             ToastUtils.showShort("权限被拒绝");
@@ -158,11 +158,11 @@ public class GameDetailActivity extends BaseActivity<ActivityGameDetailBinding, 
                 gameListDTO.setAccMethodDtos(accMethodDtos);
                 gameListDTO.setArea_list(areaListDTOS);
 
-                bottomDialogHelper.setOnChooseAreaDialog(gameListDTO1 -> {
-                    AreaListDTO selectedArea = gameListDTO1.getSeletedAreaListDto();
+                bottomDialogHelper.setOnChooseAreaDialog(chosenGame -> {
+                    AreaListDTO selectedArea = chosenGame.getSeletedAreaListDto();
 
-                    AccMethodDto methodDto = gameListDTO1.getSeletedAccMethoidDto();
-                    AccTimeGameVo accTimeGameVo = LocalDataSourceImpl.getInstance().queryAccGameVo(gameListDTO1.getId());
+                    AccMethodDto methodDto = chosenGame.getSeletedAccMethoidDto();
+                    AccTimeGameVo accTimeGameVo = LocalDataSourceImpl.getInstance().queryAccGameVo(chosenGame.getId());
                     if (methodDto != null) {
                         viewModel.model.saveSelectedAccMethodDto(methodDto);
                         accTimeGameVo.setSelectedAccMethod(methodDto);
@@ -249,7 +249,7 @@ public class GameDetailActivity extends BaseActivity<ActivityGameDetailBinding, 
     /**
      * 提示游戏未安装,确认后下载apk
      */
-    private void showDownloadMaterialDialog(String str) {
+    private void showDownloadMaterialDialog(String apkUrl) {
         FileDownloader.setup(this);
 
         boolean wifiEnabled = NetworkUtils.getWifiEnabled();
@@ -259,19 +259,19 @@ public class GameDetailActivity extends BaseActivity<ActivityGameDetailBinding, 
                 .positiveText("确定")
                 .negativeText(android.R.string.cancel)
                 .onPositive((dialog, which) -> {
-                    downLoadApkFile(str);
+                    downLoadApkFile(apkUrl);
                     dialog.dismiss();
                 })
                 .build()
                 .show();
     }
 
-    private void downLoadApkFile(String str) {
+    private void downLoadApkFile(String apkUrl) {
         cancelNotification();
         NotificationManagerCompat notificationManagerCompat;
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, AppUtils.getAppPackageName());
-        String s = viewModel.gameInfoBean.getName();
-        builder.setContentTitle(s + "下载中");
+        String gameName = viewModel.gameInfoBean.getName();
+        builder.setContentTitle(gameName + "下载中");
         builder.setSmallIcon(R.mipmap.icon_quick_login);//设置消息小图标
         builder.setProgress(100, 0, false);//设置进度条
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -283,7 +283,7 @@ public class GameDetailActivity extends BaseActivity<ActivityGameDetailBinding, 
         final Notification notification = builder.build();
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         String pathStr = Const.DOWNLOAD_FILE_URL + File.separator + viewModel.getApkProcess() + ".apk";
-        FileDownloader.getImpl().create(str)
+        FileDownloader.getImpl().create(apkUrl)
                 .setPath(pathStr)
                 .setForceReDownload(true)
                 .setListener(new FileDownloadListener() {
@@ -293,7 +293,7 @@ public class GameDetailActivity extends BaseActivity<ActivityGameDetailBinding, 
                             return;
                         }
                         notificationManager.notify(2, notification);
-                        ToastUtils.showShort("开始下载:" + s);
+                        ToastUtils.showShort("开始下载:" + gameName);
                     }
 
                     @Override
@@ -319,7 +319,7 @@ public class GameDetailActivity extends BaseActivity<ActivityGameDetailBinding, 
                     @Override
                     protected void completed(BaseDownloadTask task) {
                         AppUtils.installApp(pathStr);
-                        ToastUtils.showShort(s + "下载完成");
+                        ToastUtils.showShort(gameName + "下载完成");
                         notificationManager.cancel(2);
                     }
 
@@ -334,13 +334,13 @@ public class GameDetailActivity extends BaseActivity<ActivityGameDetailBinding, 
                             ToastUtils.showShort("当前已经在下载,请稍后");
                             return;
                         }
-                        ToastUtils.showShort(s + "下载失败");
+                        ToastUtils.showShort(gameName + "下载失败");
                     }
 
                     @Override
                     protected void warn(BaseDownloadTask task) {
                         notificationManager.cancel(2);
-                        ToastUtils.showShort(s + "下载失败");
+                        ToastUtils.showShort(gameName + "下载失败");
                     }
                 }).start();
     }
@@ -361,11 +361,11 @@ public class GameDetailActivity extends BaseActivity<ActivityGameDetailBinding, 
         new AsyncTask<Void, Void, Boolean>() {
             @Override
             protected Boolean doInBackground(Void... voids) {
-                File filesDir = getCacheDir();
-                if (!filesDir.exists()) {
-                    filesDir.mkdirs();
+                File cacheDir = getCacheDir();
+                if (!cacheDir.exists()) {
+                    cacheDir.mkdirs();
                 }
-                File f = new File(filesDir, "ip2region.db");
+                File f = new File(cacheDir, "ip2region.db");
                 if (!f.exists()) {
                     AppUtil.copyAssetAndWrite(GameDetailActivity.this, "ip2region.db");
                 }

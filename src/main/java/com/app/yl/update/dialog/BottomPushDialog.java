@@ -105,7 +105,7 @@ public class BottomPushDialog extends Dialog {
         if (onClickListener != null) {
             assignClickListenerRecursively(contentView);
         }
-        ViewGroup relativeLayout = (ViewGroup) View.inflate(getContext(), R.layout.base_dialog, null);
+        ViewGroup root = (ViewGroup) View.inflate(getContext(), R.layout.base_dialog, null);
         if (contentView.getBackground() == null) {
             //给个默认的背景色
             contentView.setBackgroundColor(Color.WHITE);
@@ -117,7 +117,7 @@ public class BottomPushDialog extends Dialog {
             }
         });
         //点击遮罩关闭
-        relativeLayout.findViewById(R.id.mask).setOnClickListener(new View.OnClickListener() {
+        root.findViewById(R.id.mask).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
@@ -126,11 +126,11 @@ public class BottomPushDialog extends Dialog {
 
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : height);
         layoutParams.gravity = Gravity.BOTTOM;
-        relativeLayout.addView(contentView, layoutParams);
+        root.addView(contentView, layoutParams);
         Window window = getWindow();
         window.setGravity(Gravity.BOTTOM);
 
-        setContentView(relativeLayout);
+        setContentView(root);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         if (isSwipeDownDismissEnable) {//下滑关闭

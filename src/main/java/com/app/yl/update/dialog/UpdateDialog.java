@@ -95,12 +95,12 @@ public class UpdateDialog extends BaseDialogFragment {
                 // The app's own external files folder, which other apps cannot write, so the file
                 // installed is the one downloaded.
                 final String dir = context.getExternalFilesDir(null).getAbsolutePath();
-                final String install = dir + "/" + "yuelun.apk";
+                final String apkPath = dir + "/" + "yuelun.apk";
                 DownLoadManager.getInstance().load(url,
                         new ProgressCallBack(dir, "yuelun.apk") {
                             @Override
                             public void onSuccess(Object o) {
-                                install(install, context);
+                                install(apkPath, context);
                                 if (!"1".equals(force)) {
                                     dismiss();
                                 }
@@ -131,17 +131,17 @@ public class UpdateDialog extends BaseDialogFragment {
 
     public void install(String apkPath, Context context) {
         File file = new File(apkPath);
-        Intent intent1 = new Intent(Intent.ACTION_VIEW);
-        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             //如果在Android7.0以上,使用FileProvider获取Uri
-            intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri contentUri = FileProvider.getUriForFile(context, "com.fanyou.hostspeed.fileProvider", file);
-            intent1.setDataAndType(contentUri, "application/vnd.android.package-archive");
+            intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
         } else {
-            intent1.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
+            intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
         }
-        context.startActivity(intent1);
+        context.startActivity(intent);
     }
 
     @Override

@@ -88,10 +88,10 @@ public class ChargeAllFragment extends BaseFragment<FragmentChargeAllBinding, Ch
         super.initViewObservable();
         viewModel.uc.pChargeView.observe(this, aVoid -> {
             //选择支付类型
-            String[] arrayList = new String[]{
+            String[] payTypeNames = new String[]{
                     "支付宝","微信"
             };
-            new AlertView("支付类型", null, "取消", null, arrayList, getContext(), AlertView.Style.ActionSheet, new OnItemClickListener() {
+            new AlertView("支付类型", null, "取消", null, payTypeNames, getContext(), AlertView.Style.ActionSheet, new OnItemClickListener() {
                 @Override
                 public void onItemClick(Object o, int position) {
 
@@ -101,7 +101,7 @@ public class ChargeAllFragment extends BaseFragment<FragmentChargeAllBinding, Ch
                     }
                     int payType = -1;
 
-                    // Positions follow arrayList: 0 is Alipay, 1 is WeChat. Any other position
+                    // Positions follow payTypeNames: 0 is Alipay, 1 is WeChat. Any other position
                     // leaves -1 and returns.
                     if (position == 0) {
                         payType = PayType.ALI.getCode();

@@ -189,24 +189,24 @@ public class ChargeAllViewModel extends ToolbarViewModel<DataRepository> {
         model.YuelunGetHostPacketList(model.getToken(),"android").compose(RxUtils.exceptionTransformer())
                 .compose(RxUtils.schedulersTransformer()).subscribe(new NativeDisposableObserver<GetPackage>() {
             @Override
-            public void onResult(GetPackage growEntityGetPackage) {
+            public void onResult(GetPackage getPackage) {
                 dismissDialog();
-                if(growEntityGetPackage == null){
+                if(getPackage == null){
                     return;
                 }
                 // Only the plans of the first package are shown. An empty package list or plan
                 // list leaves the screen unchanged.
-                if(ObjectUtils.isEmpty(growEntityGetPackage.getPackageList())){
+                if(ObjectUtils.isEmpty(getPackage.getPackageList())){
                     return;
                 }
 
-                if(ObjectUtils.isEmpty(growEntityGetPackage.getPackageList().get(0).getPlan())){
+                if(ObjectUtils.isEmpty(getPackage.getPackageList().get(0).getPlan())){
                     return;
                 }
 
                 int index = 0;
 
-                for (GetPackeageList getPackeageList : growEntityGetPackage.getPackageList().get(0).getPlan()) {
+                for (GetPackeageList getPackeageList : getPackage.getPackageList().get(0).getPlan()) {
                     ItemChargeAllViewModel itemChargeAllViewModel = new ItemChargeAllViewModel(ChargeAllViewModel.this);
                     itemChargeAllViewModel.desc.set(getPackeageList.getName());
                     // intro must contain "/". The part before it loses its last character for pay,
@@ -241,7 +241,7 @@ public class ChargeAllViewModel extends ToolbarViewModel<DataRepository> {
                 }
 
                 // Shows the first plan's price, matching the preselected row.
-                chargeBtnText.set("去支付" +  growEntityGetPackage.getPackageList().get(0).getPlan().get(0).getPrice() + "元");
+                chargeBtnText.set("去支付" +  getPackage.getPackageList().get(0).getPlan().get(0).getPrice() + "元");
             }
 
             @Override

@@ -54,10 +54,10 @@ public class ChargeMobileFragment extends BaseFragment<FragmentChargeMobileBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uc.pChargeView.observe(this, chargeBean -> {
+        viewModel.uc.pChargeView.observe(this, aVoid -> {
 
-            String[] mColors = {"支付宝","微信"};//底部条目内容的string数组
-            new AlertView("支付类型",null, "取消", null,mColors, getContext(), AlertView.Style.ActionSheet, new OnItemClickListener(){
+            String[] payTypeNames = {"支付宝","微信"};//底部条目内容的string数组
+            new AlertView("支付类型",null, "取消", null,payTypeNames, getContext(), AlertView.Style.ActionSheet, new OnItemClickListener(){
                 public void onItemClick(Object object,int position) {
                     int payType = -1;
                     // Only positions 0 and 1 map to a pay type. Position -1 and any other position

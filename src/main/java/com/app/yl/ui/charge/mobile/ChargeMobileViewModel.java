@@ -176,33 +176,33 @@ public class ChargeMobileViewModel extends ToolbarViewModel<DataRepository> {
                         int index = 0;
                         for(GetPackeageList getPackeageList:getPackage.getPackageList().get(1).getPlan()){
 
-                            ItemChargeMobileViewModel model = new ItemChargeMobileViewModel(ChargeMobileViewModel.this);
-                            model.desc.set(getPackeageList.getName());
+                            ItemChargeMobileViewModel itemChargeMobileViewModel = new ItemChargeMobileViewModel(ChargeMobileViewModel.this);
+                            itemChargeMobileViewModel.desc.set(getPackeageList.getName());
                             // Intro must contain "/" with text before it. The last character
                             // before the slash is dropped. Example: "12x/month" gives pay "12" and
                             // pay_desc "/month".
                             String[] arr = getPackeageList.getIntro().split("/");
-                            model.pay.set(arr[0].substring(0,arr[0].length()-1));
-                            model.pay_desc.set("/"+arr[1]);
-                            model.total.set("总价￥"+getPackeageList.getPrice());
+                            itemChargeMobileViewModel.pay.set(arr[0].substring(0,arr[0].length()-1));
+                            itemChargeMobileViewModel.pay_desc.set("/"+arr[1]);
+                            itemChargeMobileViewModel.total.set("总价￥"+getPackeageList.getPrice());
                             // An is_activity of "0" hides the tip. Any other value, null included,
                             // shows activity_title.
                             if("0".equals(getPackeageList.getIs_activity())){
-                                model.isTipShow.set(false);
+                                itemChargeMobileViewModel.isTipShow.set(false);
                             }else{
-                                model.isTipShow.set(true);
-                                model.tip.set(getPackeageList.getActivity_title());
+                                itemChargeMobileViewModel.isTipShow.set(true);
+                                itemChargeMobileViewModel.tip.set(getPackeageList.getActivity_title());
                             }
                             // The first plan starts checked and becomes selectedPageageItem. This
                             // matches the button text, which is built from plan 0's price.
                             if(index==0){
                                 selectedPageageItem = getPackeageList;
-                                model.setChecked(true);
+                                itemChargeMobileViewModel.setChecked(true);
                             }else{
-                                model.setChecked(false);
+                                itemChargeMobileViewModel.setChecked(false);
                             }
-                            model.obj=getPackeageList;
-                            observableList.add(model);
+                            itemChargeMobileViewModel.obj=getPackeageList;
+                            observableList.add(itemChargeMobileViewModel);
                             index++;
                         }
                         // Example: a first plan priced 30 gives "去支付30元".

@@ -25,7 +25,7 @@ public class RouterLoginViewModel extends ToolbarViewModel<DataRepository> {
      * True means the password is masked. eyeSrc starts with the same URI that the masking branch
      * below sets.
      */
-    public boolean isVisible = true;                            //密码是否隐藏
+    public boolean isPasswordHidden = true;                            //密码是否隐藏
 
     public ObservableField<String> eyeSrc = new ObservableField<>("android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_eye_close);
     public ObservableInt loginEditTextInputType = new ObservableInt(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -62,16 +62,16 @@ public class RouterLoginViewModel extends ToolbarViewModel<DataRepository> {
         }
     });
     /**
-     * Each tap flips isVisible and updates the icon and input type together, so the three values
+     * Each tap flips isPasswordHidden and updates the icon and input type together, so the three values
      * stay in step.
      */
     public BindingCommand onEyeClickCommand = new BindingCommand(() -> {
-        if (isVisible) {            //显示密码
-            isVisible = false;
+        if (isPasswordHidden) {            //显示密码
+            isPasswordHidden = false;
             eyeSrc.set("android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_eye_open);
             loginEditTextInputType.set(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {                        //隐藏密码
-            isVisible = true;
+            isPasswordHidden = true;
             eyeSrc.set("android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_eye_close);
             loginEditTextInputType.set(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }

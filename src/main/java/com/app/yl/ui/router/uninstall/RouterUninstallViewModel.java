@@ -26,7 +26,7 @@ public class RouterUninstallViewModel extends ToolbarViewModel<DataRepository> {
      * True means the password is masked. The initial eyeSrc matches the URI set by the masking
      * branch.
      */
-    public boolean isVisible = true;                            //密码是否隐藏
+    public boolean isPasswordHidden = true;                            //密码是否隐藏
 
     public ObservableField<String> eyeSrc = new ObservableField<>("android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_eye_close);
     public ObservableInt loginEditTextInputType = new ObservableInt(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -52,15 +52,15 @@ public class RouterUninstallViewModel extends ToolbarViewModel<DataRepository> {
         }
     });
     /**
-     * Flips isVisible and swaps the icon and input type together on every tap.
+     * Flips isPasswordHidden and swaps the icon and input type together on every tap.
      */
     public BindingCommand onEyeClickCommand = new BindingCommand(() -> {
-        if (isVisible) {            //显示密码
-            isVisible = false;
+        if (isPasswordHidden) {            //显示密码
+            isPasswordHidden = false;
             eyeSrc.set("android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_eye_open);
             loginEditTextInputType.set(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {                        //隐藏密码
-            isVisible = true;
+            isPasswordHidden = true;
             eyeSrc.set("android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_eye_close);
             loginEditTextInputType.set(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }

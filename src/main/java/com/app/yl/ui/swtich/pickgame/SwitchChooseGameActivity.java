@@ -80,11 +80,11 @@ public class SwitchChooseGameActivity extends BaseActivity<ActivityChooseGameBin
         switchFavorGameAdapter = new SwtichFavorGamesAdapter(this);
         swtichGamesListWithHeadersAdapter = new SwtichGamesListWithHeadersAdapter(this);
         switchSearchGameFragment = new SwitchSearchGameFragment();
-        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        beginTransaction.replace(R.id.container, switchSearchGameFragment);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.container, switchSearchGameFragment);
         // commitAllowingStateLoss attaches the search fragment even after state was saved, at the
         // cost of possibly losing the transaction on restore.
-        beginTransaction.commitAllowingStateLoss();
+        transaction.commitAllowingStateLoss();
 
         binding.include.searchTextView.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -247,7 +247,7 @@ public class SwitchChooseGameActivity extends BaseActivity<ActivityChooseGameBin
                 viewModel.yuelunGetAllHostGameConfig();
             }
         });
-        viewModel.uc.searchResult.observe(this, swtichAllGameResponses -> switchSearchGameFragment.onSearchSwitchGameList(swtichAllGameResponses));
+        viewModel.uc.searchResult.observe(this, text -> switchSearchGameFragment.onSearchSwitchGameList(text));
         viewModel.uc.switchGameListShow.observe(this, gameListDTOS -> {
             // Collection ids are read once per emission, so the filter uses the ids as stored when
             // this list arrived.
@@ -263,8 +263,8 @@ public class SwitchChooseGameActivity extends BaseActivity<ActivityChooseGameBin
                 } else {
                     return true;
                 }
-            }).toList().observeOn(AndroidSchedulers.mainThread()).doOnSuccess(gameListDTOS1 -> {
-                doActionAfterFiltered(gameListDTOS1);
+            }).toList().observeOn(AndroidSchedulers.mainThread()).doOnSuccess(filteredGames -> {
+                doActionAfterFiltered(filteredGames);
             }).subscribe();
         });
     }
@@ -346,8 +346,8 @@ public class SwitchChooseGameActivity extends BaseActivity<ActivityChooseGameBin
         BubbleLayout bubbleLayout = new BubbleLayout(this);
         bubbleLayout.setBubbleColor(Color.parseColor("#C8C8CE"));
         BubbleDialog bubbleDialog = new BubbleDialog(this);
-        View inflate = LayoutInflater.from(this).inflate(R.layout.de_collection, null);
-        inflate.setOnClickListener((v) -> {
+        View contentView = LayoutInflater.from(this).inflate(R.layout.de_collection, null);
+        contentView.setOnClickListener((v) -> {
             //取消收藏本地持久化
             Set<String> collectionIds = LocalDataSourceImpl.getInstance().getCollectionIds();
             // A new set is built from the stored ids and written back without this id. The refetch
@@ -362,7 +362,7 @@ public class SwitchChooseGameActivity extends BaseActivity<ActivityChooseGameBin
             bubbleDialog.dismiss();
         });
         bubbleDialog.setBubbleLayout(bubbleLayout);
-        bubbleDialog.setBubbleContentView(inflate);
+        bubbleDialog.setBubbleContentView(contentView);
         bubbleDialog.setClickedView(view);
         bubbleDialog.setOffsetY(SizeUtils.dp2px(32));
         bubbleDialog.show();

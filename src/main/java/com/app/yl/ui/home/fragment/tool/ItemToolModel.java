@@ -42,11 +42,11 @@ public class ItemToolModel extends MultiItemViewModel<FragmentToolModel> {
                 // url must hold the mini program's original id and page path joined by the
                 // separator checked here. Without that separator the click is ignored.
                 if (url.get().contains(":\\\\")) {
-                    String[] str1 = url.get().split(":\\\\\\\\");
+                    String[] idAndPath = url.get().split(":\\\\\\\\");
                     IWXAPI api = WXAPIFactory.createWXAPI(BaseApplication.getInstance(), "YOUR_WX_APP_ID"); //自己填写appId
                     WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
-                    req.userName = str1[0];  //填小程序原始id str1[0]
-                    req.path = str1[1];                  //拉起小程序页面的可带参路径，不填默认拉起小程序首页  str1[1]
+                    req.userName = idAndPath[0];  //填小程序原始id
+                    req.path = idAndPath[1];                  //拉起小程序页面的可带参路径，不填默认拉起小程序首页
                     // Always opens the release build of the mini program.
                     req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                     api.sendReq(req);

@@ -358,7 +358,7 @@ public class SwitchHomeFragment extends BaseFragment<FragmentSwichHomeBinding, S
                     return;
                 }
                 //下面的处理提示框,需要先校验实名认证
-                int selectedAccMethod = Integer.parseInt(viewModel.getSelectedAccMethodDto());
+                int selectedAccMethod = Integer.parseInt(viewModel.getIsWifi());
                 if (selectedAccMethod == CommonStatus.YES.getCode()) {
                     //wifi加速
                     requestAccByWifi(() -> {
@@ -794,7 +794,7 @@ public class SwitchHomeFragment extends BaseFragment<FragmentSwichHomeBinding, S
             return;
         }
 
-        String selectedAccMethod = viewModel.getSelectedAccMethodDto();
+        String selectedAccMethod = viewModel.getIsWifi();
         viewModel.switchDialogAccStatusModel.wifiConnectSuccess.set(View.GONE);
         Log.e("aaaaaaa", "33333333333");
 

@@ -218,7 +218,7 @@ public class SwitchHomeFragmentModel extends ToolbarViewModel<DataRepository> {
         return String.valueOf(model.getSwitchPort());
     }
 
-    public String getSelectedAccMethodDto() {
+    public String getIsWifi() {
         return model.getIsWifi();
     }
 

@@ -260,11 +260,11 @@ public class FragmentRouterHomeModel extends ToolbarViewModel<DataRepository> {
         model.YuelunGetDeviceList(model.getToken()).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer()).subscribe(new NativeDisposableObserver<SwtichAllGameResponse>(FragmentRouterHomeModel.this, true) {
                     @Override
-                    public void onResult(SwtichAllGameResponse statusDto) {
-                        if (ObjectUtils.isEmpty(statusDto)) {
+                    public void onResult(SwtichAllGameResponse response) {
+                        if (ObjectUtils.isEmpty(response)) {
                             return;
                         }
-                        gameList = statusDto.getGameList();
+                        gameList = response.getGameList();
                         String hotspotAddress = NetWorkUtils.getHotspotAddress(getApplication().getApplicationContext());
                         if (!ObjectUtils.isEmpty(hotspotAddress)) {
                             checkInstall(hotspotAddress);
