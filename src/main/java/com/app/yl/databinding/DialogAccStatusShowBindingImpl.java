@@ -463,30 +463,30 @@ public class DialogAccStatusShowBindingImpl extends DialogAccStatusShowBinding  
         // The field is read once, so every block in this pass uses the same viewModel even if
         // setViewModel runs meanwhile on another thread.
         com.app.yl.ui.home.fragment.main.hotspot.SwitchDialogAccStatusModel viewModel = mViewModel;
-        int androidxDatabindingViewDataBindingSafeUnboxViewModelNoNeedConfigVisibleInt0 = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelNoNeedConfigVisibleGet = 0;
         android.graphics.drawable.Drawable viewModelHotSpotTextHintDrawableGetRootContextGetDrawableViewModelHotSpotTextHintDrawableGet = null;
         java.lang.String viewModelWifiHint = null;
         java.lang.String viewModelDnsDesc = null;
         java.lang.String viewModelHostPort = null;
-        int viewModelHintErrorDrawableInt0 = 0;
+        int viewModelHintErrorDrawableGet = 0;
         java.lang.String viewModelHintStr = null;
-        int viewModelWifiConnectSuccessInt0 = 0;
+        int viewModelWifiConnectSuccessGet = 0;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnNoticeClickCommand = null;
-        int viewModelNoticeTextVisibleInt0 = 0;
+        int viewModelNoticeTextVisibleGet = 0;
         java.lang.Object viewModelSwithConnectPreGet = null;
         java.lang.String viewModelNoticeText = null;
         java.lang.String viewModelDns = null;
         java.lang.String viewModelDnsTitle = null;
-        int androidxDatabindingViewDataBindingSafeUnboxViewModelDnsBtnVisibleInt0 = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelDnsBtnVisibleGet = 0;
         java.lang.String viewModelFirstStepHint = null;
-        int viewModelDnsColorInt0 = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxViewModelDnsVisibleInt0 = 0;
+        int viewModelDnsColorGet = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelDnsVisibleGet = 0;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnConsoleGameProcessClickCommand = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnDNSConfirmClickCommand = null;
-        int viewModelHotSpotHintVisibleInt0 = 0;
-        int viewModelHintColorStrInt0 = 0;
+        int viewModelHotSpotHintVisibleGet = 0;
+        int viewModelHintColorStrGet = 0;
         android.text.SpannableString viewModelHotSpotHintGet = null;
-        int viewModelWifiHintVisibleInt0 = 0;
+        int viewModelWifiHintVisibleGet = 0;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnCheckConfigCourseClickCommand = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelJumpToSettingActivityClickCommand = null;
 
@@ -560,7 +560,7 @@ public class DialogAccStatusShowBindingImpl extends DialogAccStatusShowBinding  
                     }
                     updateRegistration(3, dnsColor);
                     if (dnsColor != null) {
-                        viewModelDnsColorInt0 = dnsColor.get();
+                        viewModelDnsColorGet = dnsColor.get();
                     }
             }
             if ((dirtyFlags & 0x600010L) != 0) {
@@ -571,7 +571,7 @@ public class DialogAccStatusShowBindingImpl extends DialogAccStatusShowBinding  
                     }
                     updateRegistration(4, hotSpotHintVisible);
                     if (hotSpotHintVisible != null) {
-                        viewModelHotSpotHintVisibleInt0 = hotSpotHintVisible.get();
+                        viewModelHotSpotHintVisibleGet = hotSpotHintVisible.get();
                     }
             }
             if ((dirtyFlags & 0x600020L) != 0) {
@@ -582,7 +582,7 @@ public class DialogAccStatusShowBindingImpl extends DialogAccStatusShowBinding  
                     }
                     updateRegistration(5, wifiConnectSuccess);
                     if (wifiConnectSuccess != null) {
-                        viewModelWifiConnectSuccessInt0 = wifiConnectSuccess.get();
+                        viewModelWifiConnectSuccessGet = wifiConnectSuccess.get();
                     }
             }
             if ((dirtyFlags & 0x600040L) != 0) {
@@ -637,7 +637,7 @@ public class DialogAccStatusShowBindingImpl extends DialogAccStatusShowBinding  
                     }
                     updateRegistration(10, noNeedConfigVisible);
                     // a missing value unboxes to 0
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelNoNeedConfigVisibleInt0 = androidx.databinding.ViewDataBinding.safeUnbox(noNeedConfigVisible != null ? noNeedConfigVisible.get() : null);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelNoNeedConfigVisibleGet = androidx.databinding.ViewDataBinding.safeUnbox(noNeedConfigVisible != null ? noNeedConfigVisible.get() : null);
             }
             if ((dirtyFlags & 0x600800L) != 0) {
                     androidx.databinding.ObservableInt wifiHintVisible = null;
@@ -647,7 +647,7 @@ public class DialogAccStatusShowBindingImpl extends DialogAccStatusShowBinding  
                     }
                     updateRegistration(11, wifiHintVisible);
                     if (wifiHintVisible != null) {
-                        viewModelWifiHintVisibleInt0 = wifiHintVisible.get();
+                        viewModelWifiHintVisibleGet = wifiHintVisible.get();
                     }
             }
             if ((dirtyFlags & 0x601000L) != 0) {
@@ -659,7 +659,7 @@ public class DialogAccStatusShowBindingImpl extends DialogAccStatusShowBinding  
                     updateRegistration(12, dnsVisible);
                     // As with noNeedConfigVisible, a null Integer becomes 0 (View.VISIBLE) instead
                     // of throwing NullPointerException. dnsBtnVisible below works the same way.
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelDnsVisibleInt0 = androidx.databinding.ViewDataBinding.safeUnbox(dnsVisible != null ? dnsVisible.get() : null);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelDnsVisibleGet = androidx.databinding.ViewDataBinding.safeUnbox(dnsVisible != null ? dnsVisible.get() : null);
             }
             if ((dirtyFlags & 0x602000L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> dns = null;
@@ -679,7 +679,7 @@ public class DialogAccStatusShowBindingImpl extends DialogAccStatusShowBinding  
                         dnsBtnVisible = viewModel.dnsBtnVisible;
                     }
                     updateRegistration(14, dnsBtnVisible);
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelDnsBtnVisibleInt0 = androidx.databinding.ViewDataBinding.safeUnbox(dnsBtnVisible != null ? dnsBtnVisible.get() : null);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelDnsBtnVisibleGet = androidx.databinding.ViewDataBinding.safeUnbox(dnsBtnVisible != null ? dnsBtnVisible.get() : null);
             }
             if ((dirtyFlags & 0x608000L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> hintStr = null;
@@ -711,7 +711,7 @@ public class DialogAccStatusShowBindingImpl extends DialogAccStatusShowBinding  
                     }
                     updateRegistration(17, hintErrorDrawable);
                     if (hintErrorDrawable != null) {
-                        viewModelHintErrorDrawableInt0 = hintErrorDrawable.get();
+                        viewModelHintErrorDrawableGet = hintErrorDrawable.get();
                     }
             }
             if ((dirtyFlags & 0x640000L) != 0) {
@@ -722,7 +722,7 @@ public class DialogAccStatusShowBindingImpl extends DialogAccStatusShowBinding  
                     }
                     updateRegistration(18, hintColorStr);
                     if (hintColorStr != null) {
-                        viewModelHintColorStrInt0 = hintColorStr.get();
+                        viewModelHintColorStrGet = hintColorStr.get();
                     }
             }
             if ((dirtyFlags & 0x680000L) != 0) {
@@ -733,7 +733,7 @@ public class DialogAccStatusShowBindingImpl extends DialogAccStatusShowBinding  
                     }
                     updateRegistration(19, noticeTextVisible);
                     if (noticeTextVisible != null) {
-                        viewModelNoticeTextVisibleInt0 = noticeTextVisible.get();
+                        viewModelNoticeTextVisibleGet = noticeTextVisible.get();
                     }
             }
             if ((dirtyFlags & 0x700000L) != 0) {
@@ -770,19 +770,19 @@ public class DialogAccStatusShowBindingImpl extends DialogAccStatusShowBinding  
         if ((dirtyFlags & 0x680000L) != 0) {
             // Ints read from a missing viewModel or observable stay 0, which is View.VISIBLE. So
             // with no viewModel these views are shown rather than hidden.
-            this.mboundView1.setVisibility(viewModelNoticeTextVisibleInt0);
+            this.mboundView1.setVisibility(viewModelNoticeTextVisibleGet);
         }
         if ((dirtyFlags & 0x600200L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelWifiHint);
         }
         if ((dirtyFlags & 0x600800L) != 0) {
-            this.mboundView10.setVisibility(viewModelWifiHintVisibleInt0);
+            this.mboundView10.setVisibility(viewModelWifiHintVisibleGet);
         }
         if ((dirtyFlags & 0x600040L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, viewModelHostPort);
         }
         if ((dirtyFlags & 0x601000L) != 0) {
-            this.mboundView13.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelDnsVisibleInt0);
+            this.mboundView13.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelDnsVisibleGet);
         }
         if ((dirtyFlags & 0x602000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, viewModelDns);
@@ -791,33 +791,33 @@ public class DialogAccStatusShowBindingImpl extends DialogAccStatusShowBinding  
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelNoticeText);
         }
         if ((dirtyFlags & 0x620000L) != 0) {
-            this.mboundView4.setVisibility(viewModelHintErrorDrawableInt0);
+            this.mboundView4.setVisibility(viewModelHintErrorDrawableGet);
         }
         if ((dirtyFlags & 0x608000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelHintStr);
         }
         if ((dirtyFlags & 0x640000L) != 0) {
-            this.mboundView5.setTextColor(viewModelHintColorStrInt0);
+            this.mboundView5.setTextColor(viewModelHintColorStrGet);
         }
         if ((dirtyFlags & 0x600010L) != 0) {
-            this.mboundView7.setVisibility(viewModelHotSpotHintVisibleInt0);
+            this.mboundView7.setVisibility(viewModelHotSpotHintVisibleGet);
         }
         if ((dirtyFlags & 0x600020L) != 0) {
             // wifiConnectSuccess is passed straight to setVisibility, so it has to hold a View
             // visibility constant rather than a plain true or false value.
-            this.mboundView9.setVisibility(viewModelWifiConnectSuccessInt0);
+            this.mboundView9.setVisibility(viewModelWifiConnectSuccessGet);
         }
         if ((dirtyFlags & 0x600400L) != 0) {
             // One visibility value drives both noNeedConfigValue and noNeedDnsConfig, so the two
             // are always shown or hidden together.
-            this.noNeedConfigValue.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelNoNeedConfigVisibleInt0);
-            this.noNeedDnsConfig.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelNoNeedConfigVisibleInt0);
+            this.noNeedConfigValue.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelNoNeedConfigVisibleGet);
+            this.noNeedDnsConfig.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelNoNeedConfigVisibleGet);
         }
         if ((dirtyFlags & 0x600004L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleOneHint, viewModelFirstStepHint);
         }
         if ((dirtyFlags & 0x604000L) != 0) {
-            this.tvDnsBtn.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelDnsBtnVisibleInt0);
+            this.tvDnsBtn.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelDnsBtnVisibleGet);
         }
         if ((dirtyFlags & 0x600001L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDnsDesc, viewModelDnsDesc);
@@ -825,8 +825,8 @@ public class DialogAccStatusShowBindingImpl extends DialogAccStatusShowBinding  
         if ((dirtyFlags & 0x600008L) != 0) {
             // One color drives both DNS labels. With no viewModel the value stays 0, which is a
             // fully transparent ARGB color, so the text cannot be seen.
-            this.tvDnsDesc.setTextColor(viewModelDnsColorInt0);
-            this.tvDnsTitle.setTextColor(viewModelDnsColorInt0);
+            this.tvDnsDesc.setTextColor(viewModelDnsColorGet);
+            this.tvDnsTitle.setTextColor(viewModelDnsColorGet);
         }
         if ((dirtyFlags & 0x610000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDnsTitle, viewModelDnsTitle);

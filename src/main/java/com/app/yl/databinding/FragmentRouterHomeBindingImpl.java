@@ -227,12 +227,12 @@ public class FragmentRouterHomeBindingImpl extends FragmentRouterHomeBinding {
         com.app.yl.ui.home.fragment.main.router.FragmentRouterHomeModel viewModel = mViewModel;
         androidx.databinding.ObservableList<com.app.yl.ui.home.fragment.main.router.ItemRouterHomeViewModel> viewModelItemList = null;
         androidx.databinding.ObservableInt viewModelNoticeTextVisible = null;
-        java.lang.Boolean viewModelIsChooseGame = null;
+        java.lang.Boolean viewModelIsChooseGameGet = null;
         androidx.databinding.ObservableBoolean viewModelIsEmpty = null;
-        java.lang.String viewModelNoticeText = null;
-        int viewModelNoticeTextVisibleBoolean = 0;
+        java.lang.String viewModelNoticeTextGet = null;
+        int viewModelNoticeTextVisibleGet = 0;
         int viewModelIsEmptyViewVISIBLEViewGONE = 0;
-        androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsChooseGame1 = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsChooseGame = null;
         int viewModelIsChooseGameViewVISIBLEViewGONE = 0;
         int viewModelIsChooseGameViewGONEViewVISIBLE = 0;
         boolean viewModelIsChooseGameBoolean = false;
@@ -241,7 +241,7 @@ public class FragmentRouterHomeBindingImpl extends FragmentRouterHomeBinding {
         BindingCommand viewModelUninstallOnClickCommand = null;
         BindingCommand viewModelOnRefreshClickCommand = null;
         BindingCommand viewModelUnbindOnClickCommand = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelNoticeText1 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelNoticeText = null;
 
         // 0xff covers bits 0 to 7. The branch bits 8 to 13 are only ever set in the local copy
         // below, never in mDirtyFlags.
@@ -250,14 +250,14 @@ public class FragmentRouterHomeBindingImpl extends FragmentRouterHomeBinding {
 
             if ((dirtyFlags & 0xc1L) != 0) {
                     // read viewModel != null ? viewModel.isChooseGame : null
-                    viewModelIsChooseGame1 = (((dirtyFlags & 0xc1L) != 0) && (viewModel != null)) ? viewModel.isChooseGame : null;
+                    viewModelIsChooseGame = (((dirtyFlags & 0xc1L) != 0) && (viewModel != null)) ? viewModel.isChooseGame : null;
                     // Slot 0 is re-pointed at the current view model's field, so a field on a
                     // replaced view model no longer marks bit 0x1.
-                    updateRegistration(0, viewModelIsChooseGame1);
+                    updateRegistration(0, viewModelIsChooseGame);
                     // read viewModel != null ? viewModel.isChooseGame.get() : null
-                    viewModelIsChooseGame = (viewModelIsChooseGame1 != null) ? viewModelIsChooseGame1.get() : null;
+                    viewModelIsChooseGameGet = (viewModelIsChooseGame != null) ? viewModelIsChooseGame.get() : null;
                     // a null value counts as false
-                    viewModelIsChooseGameBoolean = ViewDataBinding.safeUnbox(viewModelIsChooseGame);
+                    viewModelIsChooseGameBoolean = ViewDataBinding.safeUnbox(viewModelIsChooseGameGet);
 
                     if ((dirtyFlags & 0xc1L) != 0) {
                         if(viewModelIsChooseGameBoolean) {
@@ -294,12 +294,12 @@ public class FragmentRouterHomeBindingImpl extends FragmentRouterHomeBinding {
 
 
                     // read viewModel != null ? viewModel.noticeText : null
-                    viewModelNoticeText1 = ((viewModel != null) ? viewModel.noticeText : null);
-                    updateRegistration(1, viewModelNoticeText1);
+                    viewModelNoticeText = ((viewModel != null) ? viewModel.noticeText : null);
+                    updateRegistration(1, viewModelNoticeText);
 
 
                     // read viewModel != null ? viewModel.noticeText.get() : null
-                    viewModelNoticeText = ((viewModelNoticeText1 != null) ? viewModelNoticeText1.get() : null);
+                    viewModelNoticeTextGet = ((viewModelNoticeText != null) ? viewModelNoticeText.get() : null);
             }
             // This group also runs on the adapter bit 0x20, because the recycler adapter call
             // needs the item binding, the list and the adapter together.
@@ -344,7 +344,7 @@ public class FragmentRouterHomeBindingImpl extends FragmentRouterHomeBinding {
 
 
                     // read viewModel != null ? viewModel.noticeTextVisible.get() : 0
-                    viewModelNoticeTextVisibleBoolean = (viewModelNoticeTextVisible != null) ? viewModelNoticeTextVisible.get() : 0;
+                    viewModelNoticeTextVisibleGet = (viewModelNoticeTextVisible != null) ? viewModelNoticeTextVisible.get() : 0;
             }
             if((dirtyFlags & 0xc4L) != 0) {
 
@@ -354,7 +354,7 @@ public class FragmentRouterHomeBindingImpl extends FragmentRouterHomeBinding {
 
                     // The value goes straight to setVisibility, so noticeTextVisible must hold
                     // VISIBLE, INVISIBLE or GONE.
-                    this.mboundView1.setVisibility(viewModelNoticeTextVisibleBoolean);
+                    this.mboundView1.setVisibility(viewModelNoticeTextVisibleGet);
             }
             if((dirtyFlags & 0xc0L) != 0) {
 
@@ -367,7 +367,7 @@ public class FragmentRouterHomeBindingImpl extends FragmentRouterHomeBinding {
             }
             if((dirtyFlags & 0xc2L) != 0) {
 
-                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelNoticeText);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelNoticeTextGet);
             }
             if((dirtyFlags & 0xc1L) != 0) {
 

@@ -828,8 +828,7 @@ public class FragmentSwichHomeBindingImpl extends FragmentSwichHomeBinding {
                 }
             }
             // One integer drives three outputs. 0 shows seqment1 and hides mboundView15. 1 shows
-            // mboundView15 with the first literal. Any other value shows mboundView15 with
-            // "Wi-Fi". The mode values appear only as these three tests.
+            // mboundView15 with "热点". Any other value shows mboundView15 with "Wi-Fi".
             if ((dirtyFlags & 0xc08000L) != 0) {
                 ObservableInt viewModelAccelerationMode = null;
                 if (viewModel != null) {

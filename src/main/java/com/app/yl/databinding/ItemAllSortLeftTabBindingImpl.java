@@ -140,12 +140,12 @@ public class ItemAllSortLeftTabBindingImpl extends ItemAllSortLeftTabBinding {
             mDirtyFlags = 0;
         }
         com.app.yl.ui.allsort.ItemAllSortLeftTabViewModel viewModel = mViewModel;
-        java.lang.String viewModelTitle = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelTitle1 = null;
-        androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsChecked1 = null;
+        java.lang.String viewModelTitleGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsChecked = null;
         BindingCommand viewModelOnContainerClickCommand = null;
-        int viewModelIsCheckedViewParamVISIBLEViewParamGONE = 0;
-        int viewModelIsCheckedAndroidColorTransparentAndroidColorWhite = 0;
+        int viewModelIsCheckedViewVISIBLEViewGONE = 0;
+        int viewModelIsCheckedAndroidColorWhiteAndroidColorTransparent = 0;
         boolean viewModelIsCheckedBoolean = false;
 
         // 0x17 combines all the bits that refresh views. A pass with only 0x8 set does nothing.
@@ -155,12 +155,12 @@ public class ItemAllSortLeftTabBindingImpl extends ItemAllSortLeftTabBinding {
             // 0x16 = invalidate-all 0x10 + viewModel 0x4 + isChecked 0x2. A title change (0x1)
             // alone skips this group.
             if ((dirtyFlags & 0x16L) != 0) {
-                    viewModelIsChecked1 = (viewModel != null) ? viewModel.isChecked : null;
-                    updateRegistration(1, viewModelIsChecked1);
+                    viewModelIsChecked = (viewModel != null) ? viewModel.isChecked : null;
+                    updateRegistration(1, viewModelIsChecked);
 
 
                     // a null value counts as false
-                    viewModelIsCheckedBoolean = ViewDataBinding.safeUnbox((viewModelIsChecked1 != null) ? viewModelIsChecked1.get() : null);
+                    viewModelIsCheckedBoolean = ViewDataBinding.safeUnbox((viewModelIsChecked != null) ? viewModelIsChecked.get() : null);
                 if((dirtyFlags & 0x16L) != 0) {
                     if(viewModelIsCheckedBoolean) {
                             dirtyFlags |= 0x40L;
@@ -169,7 +169,7 @@ public class ItemAllSortLeftTabBindingImpl extends ItemAllSortLeftTabBinding {
                             dirtyFlags |= 0x20L;
                     }
                 }
-                    viewModelIsCheckedViewParamVISIBLEViewParamGONE = ((viewModelIsCheckedBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelIsCheckedViewVISIBLEViewGONE = ((viewModelIsCheckedBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
                 if((dirtyFlags & 0x16L) != 0) {
                     if(viewModelIsCheckedBoolean) {
@@ -181,16 +181,16 @@ public class ItemAllSortLeftTabBindingImpl extends ItemAllSortLeftTabBinding {
                 }
                     // The color is resolved through mboundView0 on every pass where the isChecked
                     // group runs.
-                    viewModelIsCheckedAndroidColorTransparentAndroidColorWhite = ((viewModelIsCheckedBoolean) ? (getColorFromResource(mboundView0, R.color.white)) : (getColorFromResource(mboundView0, R.color.transparent)));
+                    viewModelIsCheckedAndroidColorWhiteAndroidColorTransparent = ((viewModelIsCheckedBoolean) ? (getColorFromResource(mboundView0, R.color.white)) : (getColorFromResource(mboundView0, R.color.transparent)));
             }
             if ((dirtyFlags & 0x15L) != 0) {
 
 
-                    viewModelTitle1 = ((viewModel != null) ? viewModel.title : null);
-                    updateRegistration(0, viewModelTitle1);
+                    viewModelTitle = ((viewModel != null) ? viewModel.title : null);
+                    updateRegistration(0, viewModelTitle);
 
 
-                    viewModelTitle = ((viewModelTitle1 != null) ? viewModelTitle1.get() : null);
+                    viewModelTitleGet = ((viewModelTitle != null) ? viewModelTitle.get() : null);
             }
             // The click command refreshes only on a new view model or a full invalidate.
             if ((dirtyFlags & 0x14L) != 0) {
@@ -202,8 +202,8 @@ public class ItemAllSortLeftTabBindingImpl extends ItemAllSortLeftTabBinding {
 
                     // The resolved color int is wrapped as a drawable before it is set as the
                     // background.
-                    ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(viewModelIsCheckedAndroidColorTransparentAndroidColorWhite));
-                    this.mboundView1.setVisibility(viewModelIsCheckedViewParamVISIBLEViewParamGONE);
+                    ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(viewModelIsCheckedAndroidColorWhiteAndroidColorTransparent));
+                    this.mboundView1.setVisibility(viewModelIsCheckedViewVISIBLEViewGONE);
             }
             if((dirtyFlags & 0x14L) != 0) {
 
@@ -211,7 +211,7 @@ public class ItemAllSortLeftTabBindingImpl extends ItemAllSortLeftTabBinding {
             }
             if((dirtyFlags & 0x15L) != 0) {
 
-                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitle);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
             }
         }
     }

@@ -325,7 +325,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         com.app.yl.ui.base.viewmodel.ToolbarViewModel toolbarViewModel = mToolbarViewModel;
         int toolbarViewModelRightSpinnerVisibleObservableGet = 0;
         androidx.databinding.ObservableInt toolbarViewModelRightSpinnerVisibleObservable = null;
-        boolean toolbarViewModelIsSearchModeGet = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxToolbarViewModelIsSearchModeGet = false;
         int toolbarViewModelIsSearchModeViewVisibility = 0;
         int toolbarViewModelShowTopLogoObserableGet = 0;
         androidx.databinding.ObservableInt toolbarViewModelShowTopLogoObserable = null;
@@ -337,7 +337,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         androidx.databinding.ObservableInt toolbarViewModelRightTextVisibleObservable = null;
         BindingCommand toolbarViewModelBackOnClick = null;
         int toolbarViewModelTitleVisibleObservableGet = 0;
-        java.lang.Boolean toolbarViewModelIsSearchModeGet1 = null;
+        java.lang.Boolean toolbarViewModelIsSearchModeGet = null;
         int toolbarViewModelLeftTextVisibleObservableGet = 0;
         androidx.databinding.ObservableInt toolbarViewModelTitleVisibleObservable = null;
         androidx.databinding.ObservableField<java.lang.Boolean> toolbarViewModelIsSearchMode = null;
@@ -451,16 +451,16 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
 
                     if (toolbarViewModelIsSearchMode != null) {
                         // read toolbarViewModel.isSearchMode.get()
-                        toolbarViewModelIsSearchModeGet1 = toolbarViewModelIsSearchMode.get();
+                        toolbarViewModelIsSearchModeGet = toolbarViewModelIsSearchMode.get();
                     }
 
 
                     // read ToolbarViewModel.isSearchMode.get()
-                    toolbarViewModelIsSearchModeGet = androidx.databinding.ViewDataBinding.safeUnbox(toolbarViewModelIsSearchModeGet1);
+                    androidxDatabindingViewDataBindingSafeUnboxToolbarViewModelIsSearchModeGet = androidx.databinding.ViewDataBinding.safeUnbox(toolbarViewModelIsSearchModeGet);
                 // Bits 0x10000 and 0x20000 record which branch the visibility took. They are set
                 // only on the local copy and nothing below reads them.
                 if((dirtyFlags & 0xc010L) != 0) {
-                    if(toolbarViewModelIsSearchModeGet) {
+                    if(androidxDatabindingViewDataBindingSafeUnboxToolbarViewModelIsSearchModeGet) {
                             dirtyFlags |= 0x20000L;
                     }
                     else {
@@ -470,7 +470,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
 
 
                     // read ToolbarViewModel.isSearchMode.get() ? View.VISIBLE : View.GONE
-                    toolbarViewModelIsSearchModeViewVisibility = ((toolbarViewModelIsSearchModeGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    toolbarViewModelIsSearchModeViewVisibility = ((androidxDatabindingViewDataBindingSafeUnboxToolbarViewModelIsSearchModeGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xc020L) != 0) {
 
